@@ -1,0 +1,8 @@
+package com.ixbenia.android.core;
+
+/**
+ * Receives a single result value.
+ */
+public interface ICallbackListener<T> {
+    void callback(T value);
+}

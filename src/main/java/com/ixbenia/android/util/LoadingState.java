@@ -1,0 +1,8 @@
+package com.ixbenia.android.util;
+
+/**
+ * Load state of a resource.
+ */
+public enum LoadingState {
+    LOADED, NOT_LOADED, UNAVAILABLE
+}

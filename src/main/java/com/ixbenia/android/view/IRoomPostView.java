@@ -1,0 +1,18 @@
+package com.ixbenia.android.view;
+
+import com.ixbenia.android.core.data.IWallMessage;
+
+/**
+ * View of a single room post with its comments and members count.
+ */
+public interface IRoomPostView extends IMembersCountView{
+
+	IPartlyDataView<IWallMessage> getListView();
+	
+	void showComment(String commentText);
+
+	void onFetchDone();
+	
+	void saveScrollPosition(boolean loadingStarted);
+
+}

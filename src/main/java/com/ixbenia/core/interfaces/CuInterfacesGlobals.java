@@ -1,0 +1,7 @@
+package com.ixbenia.core.interfaces;
+
+/**
+ * Empty holder with no members.
+ */
+public class CuInterfacesGlobals {
+}

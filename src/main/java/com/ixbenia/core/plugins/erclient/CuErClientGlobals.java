@@ -1,0 +1,7 @@
+package com.ixbenia.core.plugins.erclient;
+
+/**
+ * Holds no members; the native entry points live in CuErClientGlobalsJNI.
+ */
+public class CuErClientGlobals {
+}

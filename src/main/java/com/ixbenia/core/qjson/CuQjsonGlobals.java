@@ -1,0 +1,8 @@
+package com.ixbenia.core.qjson;
+
+/**
+ * Holds no members.
+ */
+public class CuQjsonGlobals {
+
+}
