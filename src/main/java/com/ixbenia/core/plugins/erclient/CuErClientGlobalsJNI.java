@@ -21,8 +21,10 @@ public class CuErClientGlobalsJNI {
 	 */
 	public final static native long CuReply_SWIGUpcast(long jarg1);
 
+	public final static native void delete_CuDownloadReply(long jarg1);
 	public final static native long CuDownloadReply_SWIGUpcast(long jarg1);
 
+	public final static native void delete_CuJsonReply(long jarg1);
 	public final static native long CuJsonReply_SWIGUpcast(long jarg1);
 
 	public final static native long new_ErCuReply();
