@@ -2,7 +2,7 @@
 // writes target/start.png.
 package com.ixbenia.host;
 
-import com.ixbenia.core.CuApplicationService;
+import com.ixbenia.stub.StubCore;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +27,7 @@ public class StartApp {
     }
 
     @After
-    public void end() {
-        CuApplicationService.terminate();
+    public void end() throws InterruptedException {
+        StubCore.reset();
     }
 }

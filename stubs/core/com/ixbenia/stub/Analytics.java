@@ -1,0 +1,31 @@
+// Stands in for the native analytics plugin (ICuKMManager, QtKMEventTracker): keeps events, sends nothing.
+package com.ixbenia.stub;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class Analytics {
+    public volatile String personIdentity = "";
+    /** One tracker per event name. */
+    public final Map<String, Tracker> trackers = new ConcurrentHashMap<>();
+
+    public static class Tracker {
+        public final String eventName;
+        final long handle = StubCore.put(this);
+        public volatile int count;
+
+        Tracker(String eventName) {
+            this.eventName = eventName;
+        }
+    }
+
+    long createTracker(String eventName) {
+        return trackers.computeIfAbsent(eventName, Tracker::new).handle;
+    }
+
+    /** How many times the event was tracked. */
+    public int count(String eventName) {
+        Tracker tracker = trackers.get(eventName);
+        return tracker == null ? 0 : tracker.count;
+    }
+}

@@ -1,0 +1,81 @@
+// Stands in for the native CuApplication: the Qt application object, its properties and its event loop.
+package com.ixbenia.stub;
+
+import com.ixbenia.core.common.constants.SystemStatus;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.LinkedBlockingQueue;
+
+public class CoreApp {
+    /** The thread the application was made on: the core ("Qt") thread that later runs exec(). */
+    final Thread thread = Thread.currentThread();
+    private final LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
+    private volatile boolean quit;
+    public final Map<String, String> properties = new ConcurrentHashMap<>();
+    public volatile String applicationName = "";
+    public volatile String applicationVersion = "";
+    public volatile String organizationName = "";
+    public volatile String organizationDomain = "";
+    public volatile String systemTmpDir = "";
+    /** Every status given to doSystemStateUpdate, in order. */
+    public final List<SystemStatus> systemStates = new CopyOnWriteArrayList<>();
+
+    String property(String name) {
+        String value = properties.get(name);
+        return value == null ? "" : value;
+    }
+
+    int exec() {
+        while (!quit) {
+            Runnable task;
+            try {
+                task = queue.take();
+            } catch (InterruptedException e) {
+                break;
+            }
+            if (!quit) {
+                run(task);
+            }
+        }
+        return 0;
+    }
+
+    void quit() {
+        quit = true;
+        queue.add(() -> { });
+    }
+
+    void invoke(Runnable task, boolean blocking) {
+        if (!blocking) {
+            queue.add(task);
+        } else if (Thread.currentThread() == thread) {
+            run(task);
+        } else {
+            CountDownLatch done = new CountDownLatch(1);
+            queue.add(() -> {
+                try {
+                    task.run();
+                } finally {
+                    done.countDown();
+                }
+            });
+            try {
+                done.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private static void run(Runnable task) {
+        try {
+            task.run();
+        } catch (Throwable t) {
+            StubCore.fail(t);
+        }
+    }
+}

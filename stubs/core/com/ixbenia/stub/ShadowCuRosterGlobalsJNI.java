@@ -1,0 +1,129 @@
+// Stands in for the natives of CuRosterGlobalsJNI: roster elements and items, and the user's account.
+package com.ixbenia.stub;
+
+import com.ixbenia.core.common.roster.CuRosterAccount;
+import com.ixbenia.core.common.roster.CuRosterElement;
+import com.ixbenia.core.common.roster.CuRosterItem;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+@Implements(className = "com.ixbenia.core.common.roster.CuRosterGlobalsJNI", isInAndroidSdk = false)
+public class ShadowCuRosterGlobalsJNI {
+    @Implementation
+    protected static void swig_module_init() {
+    }
+
+    @Implementation
+    protected static long CuRosterElement_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static long CuRosterItem_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static long CuRosterAccount_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static void delete_CuRosterElement(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static void delete_CuRosterItem(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static void delete_CuRosterAccount(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    private static RosterItem item(long cptr) {
+        return StubCore.get(cptr);
+    }
+
+    private static Account account(long cptr) {
+        return StubCore.get(cptr);
+    }
+
+    @Implementation
+    protected static String CuRosterElement_id(long cptr, CuRosterElement self) {
+        return item(cptr).id;
+    }
+
+    @Implementation
+    protected static String CuRosterElement_name(long cptr, CuRosterElement self) {
+        return item(cptr).name;
+    }
+
+    @Implementation
+    protected static void CuRosterElement_setName(long cptr, CuRosterElement self, String value) {
+        item(cptr).name = value;
+    }
+
+    @Implementation
+    protected static void CuRosterItem_setId(long cptr, CuRosterItem self, String value) {
+        item(cptr).id = value;
+    }
+
+    @Implementation
+    protected static String CuRosterItem_accountId(long cptr, CuRosterItem self) {
+        return item(cptr).accountId;
+    }
+
+    @Implementation
+    protected static String CuRosterItem_email(long cptr, CuRosterItem self) {
+        return item(cptr).email;
+    }
+
+    @Implementation
+    protected static void CuRosterItem_setEmail(long cptr, CuRosterItem self, String value) {
+        item(cptr).email = value;
+    }
+
+    @Implementation
+    protected static String CuRosterAccount_password(long cptr, CuRosterAccount self) {
+        return account(cptr).password;
+    }
+
+    @Implementation
+    protected static void CuRosterAccount_setPassword(long cptr, CuRosterAccount self, String value) {
+        account(cptr).password = value;
+    }
+
+    @Implementation
+    protected static boolean CuRosterAccount_isKeepPassword(long cptr, CuRosterAccount self) {
+        return account(cptr).keepPassword;
+    }
+
+    @Implementation
+    protected static void CuRosterAccount_setKeepPassword(long cptr, CuRosterAccount self, boolean value) {
+        account(cptr).keepPassword = value;
+    }
+
+    @Implementation
+    protected static String CuRosterAccount_deviceToken(long cptr, CuRosterAccount self) {
+        return account(cptr).deviceToken;
+    }
+
+    @Implementation
+    protected static void CuRosterAccount_setDeviceToken(long cptr, CuRosterAccount self, String value) {
+        account(cptr).deviceToken = value;
+    }
+
+    @Implementation
+    protected static int CuRosterAccount_deviceTokenType(long cptr, CuRosterAccount self) {
+        return account(cptr).deviceTokenType;
+    }
+
+    @Implementation
+    protected static void CuRosterAccount_setDeviceTokenType(long cptr, CuRosterAccount self, int value) {
+        account(cptr).deviceTokenType = value;
+    }
+}

@@ -1,0 +1,118 @@
+// Stands in for the native core's object heap and plugin registry: pointers are handles into one table.
+package com.ixbenia.stub;
+
+import com.ixbenia.core.CuApplicationService;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class StubCore {
+    private static final AtomicLong lastHandle = new AtomicLong();
+    private static final Map<Long, Object> objects = new ConcurrentHashMap<>();
+    private static final Map<Class<?>, Long> plugins = new ConcurrentHashMap<>();
+    private static volatile Throwable failure;
+    static volatile CoreApp app;
+    static volatile String osVersionForUserAgent = "";
+    private static long settings;
+
+    private StubCore() {
+    }
+
+    public static long put(Object object) {
+        long handle = lastHandle.incrementAndGet();
+        objects.put(handle, object);
+        return handle;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T get(long handle) {
+        return handle == 0 ? null : (T) objects.get(handle);
+    }
+
+    public static void drop(long handle) {
+        objects.remove(handle);
+    }
+
+    /** A director's handle, given out by new_X(), from now on stands for the Java object itself. */
+    static void connect(long handle, Object director) {
+        objects.put(handle, director);
+    }
+
+    static synchronized long settings() {
+        if (settings == 0) {
+            settings = put(new Settings());
+        }
+        return settings;
+    }
+
+    static void loadPlugins() {
+        for (Object plugin : new Object[]{new Operations(), new States(), new Roster(), new WallManager(),
+                new XmppClient(), new RequestClient(), new Profile(), new ContactsManager(), new NewsFeed(),
+                new Analytics(), new Account()}) {
+            plugins.put(plugin.getClass(), put(plugin));
+        }
+    }
+
+    static void unloadPlugins() {
+        for (long handle : plugins.values()) {
+            drop(handle);
+        }
+        plugins.clear();
+    }
+
+    static long pluginHandle(Class<?> type) {
+        Long handle = plugins.get(type);
+        return handle == null ? 0 : handle;
+    }
+
+    /** The loaded plugin object of the given class (or the account), null when none is loaded. */
+    public static <T> T plugin(Class<T> type) {
+        return get(pluginHandle(type));
+    }
+
+    public static CoreApp app() {
+        return app;
+    }
+
+    public static boolean isCoreThread() {
+        CoreApp current = app;
+        return current != null && current.thread == Thread.currentThread();
+    }
+
+    /** Runs the task on the core thread as a posted callback would; blocking waits until it ran. */
+    public static void invoke(Runnable task, boolean blocking) {
+        app.invoke(task, blocking);
+    }
+
+    static void fail(Throwable t) {
+        t.printStackTrace();
+        if (failure == null) {
+            failure = t;
+        }
+    }
+
+    /**
+     * Ends the core (exec returns, deinitialize runs on the core thread), clears the stand-in's state and
+     * rethrows the first exception a core-thread task threw.
+     */
+    public static void reset() throws InterruptedException {
+        CoreApp current = app;
+        CuApplicationService.terminate();
+        if (current != null && current.thread != Thread.currentThread()) {
+            current.thread.join();
+        }
+        objects.clear();
+        plugins.clear();
+        synchronized (StubCore.class) {
+            settings = 0;
+        }
+        app = null;
+        osVersionForUserAgent = "";
+        Throwable first = failure;
+        failure = null;
+        if (first != null) {
+            throw new AssertionError("core thread task failed", first);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+// Stands in for the native QVariant: an immutable value; null is an invalid variant.
+package com.ixbenia.stub;
+
+public final class Variant {
+    public final Object value;
+
+    public Variant(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return value == null ? "" : String.valueOf(value);
+    }
+
+    public boolean toBool() {
+        if (value instanceof Boolean) {
+            return (Boolean) value;
+        }
+        if (value instanceof Number) {
+            return ((Number) value).doubleValue() != 0;
+        }
+        String s = toString();
+        return !s.isEmpty() && !s.equals("0") && !s.equalsIgnoreCase("false");
+    }
+
+    public double toDouble() {
+        if (value instanceof Number) {
+            return ((Number) value).doubleValue();
+        }
+        if (value instanceof Boolean) {
+            return (Boolean) value ? 1 : 0;
+        }
+        try {
+            return Double.parseDouble(toString().trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public int toInt() {
+        return value instanceof String && !toString().trim().matches("[-+]?\\d+") ? 0 : (int) toDouble();
+    }
+}
