@@ -1,6 +1,7 @@
 package com.ixbenia.android.core.data;
 
 import com.ixbenia.android.core.engine.IUnisonEngine;
+import com.ixbenia.android.util.UnisonConstants;
 import com.ixbenia.android.view.IPartlyDataView;
 import com.ixbenia.core.CuGlobals;
 import com.ixbenia.core.common.CuCommon;
@@ -78,8 +79,7 @@ public class OpenedChat extends PartlyDataWallRecordsContainer {
         assert CuGlobals.isQtThread();
         if (getView() != null) {
             getView().loadingStarted();
-            // Requests 20 more messages per call, as OpenedRoom does for posts.
-            wall.fetchMore(20, fetchListener);
+            wall.fetchMore(UnisonConstants.FETCH_COUNT, fetchListener);
         }
     }
 

@@ -5,6 +5,7 @@ import com.ixbenia.android.core.ICallbackListener;
 import com.ixbenia.android.core.data.members.PostMembersModelContainer;
 import com.ixbenia.android.core.engine.IUnisonEngine;
 import com.ixbenia.android.util.RosterModelUtils;
+import com.ixbenia.android.util.UnisonConstants;
 import com.ixbenia.android.view.IRoomPostView;
 import com.ixbenia.android.view.IRosterView;
 import com.ixbenia.core.CuGlobals;
@@ -30,11 +31,6 @@ import java.util.List;
  * qt thread.</p>
  */
 public class OpenedPost extends PartlyDataWallRecordsContainer {
-
-    /**
-     * Comments asked for per fetch
-     */
-    private static final int COMMENTS_COUNT = 20;
 
     private final String id;
 
@@ -119,7 +115,7 @@ public class OpenedPost extends PartlyDataWallRecordsContainer {
         setPostVisible(true);
         // Comments loaded earlier are shown as they are, otherwise the newest ones are fetched;
         // when no fetch starts, no fetch end follows, so success is reported directly.
-        if (post.isInitialized() || !post.fetchOlder(COMMENTS_COUNT)) {
+        if (post.isInitialized() || !post.fetchOlder(UnisonConstants.FETCH_COUNT)) {
             fetchSuccess();
         }
         return post.createContentModelProxy();
@@ -214,7 +210,7 @@ public class OpenedPost extends PartlyDataWallRecordsContainer {
         assert CuGlobals.isQtThread();
         focusedCommentId = commentId;
         if (post.recordById(commentId) == null) {
-            fetchComment(commentId, COMMENTS_COUNT, COMMENTS_COUNT);
+            fetchComment(commentId, UnisonConstants.FETCH_COUNT, UnisonConstants.FETCH_COUNT);
         } else {
             showFocusedComment();
         }
@@ -238,7 +234,7 @@ public class OpenedPost extends PartlyDataWallRecordsContainer {
             getView().loadingStarted();
             saveScrollPosition();
             // No fetch starts, and so no fetch end follows, when there is nothing older to fetch.
-            if (!post.fetchOlder(COMMENTS_COUNT)) {
+            if (!post.fetchOlder(UnisonConstants.FETCH_COUNT)) {
                 fetchSuccess();
             }
         }
