@@ -11,7 +11,7 @@ public class Analytics {
 
     public static class Tracker {
         public final String eventName;
-        final long handle = StubCore.put(this);
+        final long handle = StubCore.ref(this);
         public volatile int count;
 
         Tracker(String eventName) {

@@ -4,9 +4,9 @@ package com.ixbenia.stub;
 public class ContactsManager {
     /** Restores the own item (the account) from the saved profile, if one was saved. */
     void restoreSelf() {
-        Account saved = StubCore.plugin(Profile.class).saved;
-        if (saved != null) {
-            StubCore.plugin(Account.class).copyFrom(saved);
+        Object saved = StubCore.<Settings>get(StubCore.settings()).values.get(Profile.ACCOUNT_KEY);
+        if (saved instanceof Account) {
+            StubCore.plugin(Account.class).copyFrom((Account) saved);
         }
     }
 }

@@ -1,5 +1,59 @@
-// Stands in for the native operations plugin (ICuOperations): login, logout, invitations.
+// Stands in for the native operations plugin (ICuOperations): the session's login and logout against the server
+// side, and the session's signals.
 package com.ixbenia.stub;
 
+import com.ixbenia.core.common.constants.Presence;
+import com.ixbenia.core.interfaces.CuInterfacesGlobalsJNI;
+import com.ixbenia.core.interfaces.CuOperationsBookReceivedListener;
+import com.ixbenia.core.interfaces.CuOperationsReadyToImportContactsListener;
+import com.ixbenia.core.interfaces.ICuStates.State;
+
+import java.util.LinkedHashMap;
+
 public class Operations {
+    /** The server side's user of the session, null while logged out. */
+    volatile Server.User user;
+    final Signal<CuOperationsBookReceivedListener> bookReceived = new Signal<>();
+    final Signal<CuOperationsReadyToImportContactsListener> readyToImportContacts = new Signal<>();
+
+    /**
+     * Logs the account in with its id (the e-mail) and password: loggingIn at once, then, as the server answers,
+     * loggedIn and connected with the book received, or loggedOut with the reason.
+     */
+    void login() {
+        Account account = StubCore.plugin(Account.class);
+        States states = StubCore.plugin(States.class);
+        states.enter(State.loggingIn, "");
+        states.hook(State.loggingIn, StubCore.put(new LinkedHashMap<String, Variant>()));
+        StubCore.invoke(() -> {
+            Server.User found = StubCore.server().authenticate(account.id, account.password);
+            if (found == null) {
+                states.enter(State.loggedOut, "Wrong e-mail or password");
+                return;
+            }
+            user = found;
+            account.accountId = found.accountId;
+            account.email = found.email;
+            account.name = found.name;
+            found.presence = Presence.Online;
+            states.enter(State.loggedIn, "");
+            states.enter(State.connected, "");
+            bookReceived.emit(CuInterfacesGlobalsJNI::SwigDirector_CuOperationsBookReceivedListener_bookReceived);
+            readyToImportContacts.emit(
+                    CuInterfacesGlobalsJNI::SwigDirector_CuOperationsReadyToImportContactsListener_readyToImportContacts);
+            StubCore.changed();
+        }, false);
+    }
+
+    /** Ends the session, if there is one: the user goes offline and the states go loggedOut. */
+    void logout() {
+        Server.User ending = user;
+        if (ending == null) {
+            return;
+        }
+        user = null;
+        ending.presence = Presence.Offline;
+        StubCore.invoke(() -> StubCore.plugin(States.class).enter(State.loggedOut, ""), false);
+        StubCore.changed();
+    }
 }

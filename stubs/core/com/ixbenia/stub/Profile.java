@@ -1,11 +1,11 @@
-// Stands in for the native profile plugin (ICuProfile): keeps the account as last saved, in memory.
+// Stands in for the native profile plugin (ICuProfile): saves the account into the core's settings, where a new
+// start of the core finds it.
 package com.ixbenia.stub;
 
 public class Profile {
-    /** The account as of the last saveProfile, null before the first. */
-    public volatile Account saved;
+    static final String ACCOUNT_KEY = "profile/account";
 
     void saveProfile() {
-        saved = StubCore.plugin(Account.class).copy();
+        StubCore.<Settings>get(StubCore.settings()).values.put(ACCOUNT_KEY, StubCore.plugin(Account.class).copy());
     }
 }

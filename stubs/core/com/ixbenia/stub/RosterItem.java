@@ -1,13 +1,17 @@
 // Stands in for the native CuRosterElement/CuRosterItem data: a person in the roster (or the user's own item).
 package com.ixbenia.stub;
 
+import com.ixbenia.core.common.constants.ItemType;
+
 public class RosterItem {
+    public volatile ItemType type = ItemType.reItem;
     public volatile String id = "";
     public volatile String accountId = "";
     public volatile String name = "";
     public volatile String email = "";
 
     void copyFrom(RosterItem other) {
+        type = other.type;
         id = other.id;
         accountId = other.accountId;
         name = other.name;

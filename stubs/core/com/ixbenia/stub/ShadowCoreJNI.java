@@ -4,6 +4,7 @@ package com.ixbenia.stub;
 import com.ixbenia.core.CuApplication;
 import com.ixbenia.core.CuCallback;
 import com.ixbenia.core.CuPluginLoader;
+import com.ixbenia.core.common.constants.Presence;
 import com.ixbenia.core.common.constants.SystemStatus;
 import com.ixbenia.core.jspclientcore_nativeJNI;
 
@@ -173,7 +174,13 @@ public class ShadowCoreJNI {
 
     @Implementation
     protected static void CuApplication_doSystemStateUpdate(long cptr, CuApplication self, int status) {
-        app(cptr).systemStates.add(SystemStatus.swigToEnum(status));
+        SystemStatus systemStatus = SystemStatus.swigToEnum(status);
+        app(cptr).systemStates.add(systemStatus);
+        Server.User me = StubCore.me();
+        if (me != null) {
+            me.presence = systemStatus == SystemStatus.nsSessionLock ? Presence.Away : Presence.Online;
+            StubCore.changed();
+        }
     }
 
     @Implementation

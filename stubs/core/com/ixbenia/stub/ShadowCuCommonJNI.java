@@ -90,4 +90,8 @@ public class ShadowCuCommonJNI {
     protected static long pluginICuContactsManager() {
         return StubCore.pluginHandle(ContactsManager.class);
     }
+    @Implementation
+    protected static boolean isRestrictedEmail(String email) {
+        return Server.isRestrictedEmail(email);
+    }
 }

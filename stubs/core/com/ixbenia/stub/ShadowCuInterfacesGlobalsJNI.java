@@ -1,13 +1,30 @@
-// Stands in for the natives of CuInterfacesGlobalsJNI: the plugin interfaces (states, profile, contacts, analytics).
+// Stands in for the natives of CuInterfacesGlobalsJNI: the plugin interfaces, their requests and listeners.
 package com.ixbenia.stub;
 
+import com.ixbenia.core.common.roster.CuRosterAccount;
+import com.ixbenia.core.interfaces.CuErRequestErrorListener;
+import com.ixbenia.core.interfaces.CuErRequestSuccessListener;
+import com.ixbenia.core.interfaces.CuNewsFeedManagerUnreadChangedListener;
+import com.ixbenia.core.interfaces.CuOperationsBookReceivedListener;
+import com.ixbenia.core.interfaces.CuOperationsReadyToImportContactsListener;
 import com.ixbenia.core.interfaces.CuStatesCustomHookListener;
 import com.ixbenia.core.interfaces.CuStatesStateEnteredListener;
 import com.ixbenia.core.interfaces.CuStatesStateExitedListener;
 import com.ixbenia.core.interfaces.ICuContactsManager;
 import com.ixbenia.core.interfaces.ICuKMManager;
 import com.ixbenia.core.interfaces.ICuProfile;
+import com.ixbenia.core.interfaces.ICuNewsFeedManager;
+import com.ixbenia.core.interfaces.ICuOperations;
+import com.ixbenia.core.interfaces.ICuRoster;
+import com.ixbenia.core.interfaces.ICuRosterProxy;
 import com.ixbenia.core.interfaces.ICuStates;
+import com.ixbenia.core.interfaces.IErClient;
+import com.ixbenia.core.interfaces.IErRequest;
+import com.ixbenia.core.interfaces.IXmppClient;
+import com.ixbenia.core.interfaces.XmppClientChatMessageListener;
+import com.ixbenia.core.qt.QAbstractItemModel;
+import com.ixbenia.core.qt.QVariant;
+import com.ixbenia.core.qt.QVariantMap;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -149,32 +166,32 @@ public class ShadowCuInterfacesGlobalsJNI {
 
     @Implementation
     protected static void ICuStates_addStateEnteredListener(long cptr, ICuStates self, int state, long listener, CuStatesStateEnteredListener listener_) {
-        states(cptr).entered.add(state, listener);
+        states(cptr).entered.get(state).add(listener);
     }
 
     @Implementation
     protected static void ICuStates_removeStateEnteredListener(long cptr, ICuStates self, int state, long listener, CuStatesStateEnteredListener listener_) {
-        states(cptr).entered.remove(state, listener);
+        states(cptr).entered.get(state).remove(listener);
     }
 
     @Implementation
     protected static void ICuStates_addStateExitedListener(long cptr, ICuStates self, int state, long listener, CuStatesStateExitedListener listener_) {
-        states(cptr).exited.add(state, listener);
+        states(cptr).exited.get(state).add(listener);
     }
 
     @Implementation
     protected static void ICuStates_removeStateExitedListener(long cptr, ICuStates self, int state, long listener, CuStatesStateExitedListener listener_) {
-        states(cptr).exited.remove(state, listener);
+        states(cptr).exited.get(state).remove(listener);
     }
 
     @Implementation
     protected static void ICuStates_addCustomHookListener(long cptr, ICuStates self, int state, long listener, CuStatesCustomHookListener listener_) {
-        states(cptr).hooks.add(state, listener);
+        states(cptr).hooks.get(state).add(listener);
     }
 
     @Implementation
     protected static void ICuStates_removeCustomHookListener(long cptr, ICuStates self, int state, long listener, CuStatesCustomHookListener listener_) {
-        states(cptr).hooks.remove(state, listener);
+        states(cptr).hooks.get(state).remove(listener);
     }
 
     @Implementation
@@ -205,4 +222,250 @@ public class ShadowCuInterfacesGlobalsJNI {
     protected static long ICuKMManager_createTracker__SWIG_0(long cptr, ICuKMManager self, String eventName) {
         return analytics(cptr).createTracker(eventName);
     }
+    @Implementation
+    protected static void ICuStates_customHook(long cptr, ICuStates self, int state, long map, QVariantMap map_) {
+    }
+
+    private static Operations operations(long cptr) {
+        return StubCore.get(cptr);
+    }
+
+    @Implementation
+    protected static void ICuOperations_login(long cptr, ICuOperations self) {
+        operations(cptr).login();
+    }
+
+    @Implementation
+    protected static void ICuOperations_logout(long cptr, ICuOperations self) {
+        operations(cptr).logout();
+    }
+
+    @Implementation
+    protected static void ICuOperations_addBookReceivedListener(long cptr, ICuOperations self, long listener, CuOperationsBookReceivedListener listener_) {
+        operations(cptr).bookReceived.add(listener);
+    }
+
+    @Implementation
+    protected static void ICuOperations_removeBookReceivedListener(long cptr, ICuOperations self, long listener, CuOperationsBookReceivedListener listener_) {
+        operations(cptr).bookReceived.remove(listener);
+    }
+
+    @Implementation
+    protected static void ICuOperations_addReadyToImportContactsListener(long cptr, ICuOperations self, long listener, CuOperationsReadyToImportContactsListener listener_) {
+        operations(cptr).readyToImportContacts.add(listener);
+    }
+
+    @Implementation
+    protected static void ICuOperations_removeReadyToImportContactsListener(long cptr, ICuOperations self, long listener, CuOperationsReadyToImportContactsListener listener_) {
+        operations(cptr).readyToImportContacts.remove(listener);
+    }
+
+    @Implementation
+    protected static void ICuOperations_registerDeviceToken__SWIG_1(long cptr, ICuOperations self, int type, String token) {
+        Server.User user = operations(cptr).user;
+        if (user != null) {
+            user.deviceTokens.add(token);
+        }
+    }
+
+    @Implementation
+    protected static void ICuOperations_unregisterDeviceToken__SWIG_1(long cptr, ICuOperations self, int type, String token) {
+        Server.User user = operations(cptr).user;
+        if (user != null) {
+            user.deviceTokens.remove(token);
+        }
+    }
+
+    @Implementation
+    protected static void IXmppClient_addChatMessageListener(long cptr, IXmppClient self, long listener, XmppClientChatMessageListener listener_) {
+        StubCore.<XmppClient>get(cptr).chatMessage.add(listener);
+    }
+
+    @Implementation
+    protected static long IErClient_registerAccount(long cptr, IErClient self, long account, CuRosterAccount account_) {
+        Account data = StubCore.get(account);
+        String email = data.email;
+        String name = data.name;
+        return StubCore.put(new Request(() -> StubCore.server().register(email, name)));
+    }
+
+    @Implementation
+    protected static long IErClient_forgotPassword(long cptr, IErClient self, String email) {
+        return StubCore.put(new Request(() -> StubCore.server().resetPassword(email)));
+    }
+
+    private static Request request(long cptr) {
+        return StubCore.get(cptr);
+    }
+
+    @Implementation
+    protected static void IErRequest_addSuccessListener(long cptr, IErRequest self, long listener, CuErRequestSuccessListener listener_) {
+        request(cptr).success.add(listener);
+    }
+
+    @Implementation
+    protected static void IErRequest_removeSuccessListener(long cptr, IErRequest self, long listener, CuErRequestSuccessListener listener_) {
+        request(cptr).success.remove(listener);
+    }
+
+    @Implementation
+    protected static void IErRequest_addErrorListener(long cptr, IErRequest self, long listener, CuErRequestErrorListener listener_) {
+        request(cptr).error.add(listener);
+    }
+
+    @Implementation
+    protected static void IErRequest_removeErrorListener(long cptr, IErRequest self, long listener, CuErRequestErrorListener listener_) {
+        request(cptr).error.remove(listener);
+    }
+
+    @Implementation
+    protected static void IErRequest_run__SWIG_1(long cptr, IErRequest self) {
+        request(cptr).run();
+    }
+
+    @Implementation
+    protected static void IErRequest_setArgument__SWIG_0(long cptr, IErRequest self, long value, QVariant value_) {
+        request(cptr).argument = StubCore.get(value);
+    }
+
+    @Implementation
+    protected static long IErRequest_argument(long cptr, IErRequest self) {
+        return StubCore.put(request(cptr).argument);
+    }
+
+    @Implementation
+    protected static long ICuRoster_createRosterProxy(long cptr, ICuRoster self) {
+        return StubCore.ref(StubCore.<Roster>get(cptr).createRosterProxy());
+    }
+
+    @Implementation
+    protected static long ICuRosterProxy_castFrom(long model, QAbstractItemModel model_) {
+        return StubCore.get(model) instanceof RosterProxy ? model : 0;
+    }
+
+    private static RosterProxy proxy(long cptr) {
+        return StubCore.get(cptr);
+    }
+
+    @Implementation
+    protected static void ICuRosterProxy_setAcceptUsers(long cptr, ICuRosterProxy self, boolean value) {
+        proxy(cptr).acceptUsers = value;
+        proxy(cptr).update();
+    }
+
+    @Implementation
+    protected static void ICuRosterProxy_setAcceptWalls(long cptr, ICuRosterProxy self, boolean value) {
+        proxy(cptr).acceptWalls = value;
+        proxy(cptr).update();
+    }
+
+    private static NewsFeed newsFeed(long cptr) {
+        return StubCore.get(cptr);
+    }
+
+    @Implementation
+    protected static long ICuNewsFeedManager_getModel(long cptr, ICuNewsFeedManager self) {
+        return StubCore.ref(newsFeed(cptr).model());
+    }
+
+    @Implementation
+    protected static void ICuNewsFeedManager_addUnreadChangedListener(long cptr, ICuNewsFeedManager self, long listener, CuNewsFeedManagerUnreadChangedListener listener_) {
+        newsFeed(cptr).unreadChanged.add(listener);
+    }
+
+    @Implementation
+    protected static void ICuNewsFeedManager_removeUnreadChangedListener(long cptr, ICuNewsFeedManager self, long listener, CuNewsFeedManagerUnreadChangedListener listener_) {
+        newsFeed(cptr).unreadChanged.remove(listener);
+    }
+
+    @Implementation
+    protected static long new_CuOperationsBookReceivedListener() {
+        return StubCore.put(new Object());
+    }
+
+    @Implementation
+    protected static void CuOperationsBookReceivedListener_director_connect(CuOperationsBookReceivedListener obj, long cptr, boolean memOwn, boolean weakGlobal) {
+        StubCore.connect(cptr, obj);
+    }
+
+    @Implementation
+    protected static void delete_CuOperationsBookReceivedListener(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static long new_CuOperationsReadyToImportContactsListener() {
+        return StubCore.put(new Object());
+    }
+
+    @Implementation
+    protected static void CuOperationsReadyToImportContactsListener_director_connect(CuOperationsReadyToImportContactsListener obj, long cptr, boolean memOwn, boolean weakGlobal) {
+        StubCore.connect(cptr, obj);
+    }
+
+    @Implementation
+    protected static void delete_CuOperationsReadyToImportContactsListener(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static long new_XmppClientChatMessageListener() {
+        return StubCore.put(new Object());
+    }
+
+    @Implementation
+    protected static void XmppClientChatMessageListener_director_connect(XmppClientChatMessageListener obj, long cptr, boolean memOwn, boolean weakGlobal) {
+        StubCore.connect(cptr, obj);
+    }
+
+    @Implementation
+    protected static void delete_XmppClientChatMessageListener(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static long new_CuErRequestSuccessListener() {
+        return StubCore.put(new Object());
+    }
+
+    @Implementation
+    protected static void CuErRequestSuccessListener_director_connect(CuErRequestSuccessListener obj, long cptr, boolean memOwn, boolean weakGlobal) {
+        StubCore.connect(cptr, obj);
+    }
+
+    @Implementation
+    protected static void delete_CuErRequestSuccessListener(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static long new_CuErRequestErrorListener() {
+        return StubCore.put(new Object());
+    }
+
+    @Implementation
+    protected static void CuErRequestErrorListener_director_connect(CuErRequestErrorListener obj, long cptr, boolean memOwn, boolean weakGlobal) {
+        StubCore.connect(cptr, obj);
+    }
+
+    @Implementation
+    protected static void delete_CuErRequestErrorListener(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static long new_CuNewsFeedManagerUnreadChangedListener() {
+        return StubCore.put(new Object());
+    }
+
+    @Implementation
+    protected static void CuNewsFeedManagerUnreadChangedListener_director_connect(CuNewsFeedManagerUnreadChangedListener obj, long cptr, boolean memOwn, boolean weakGlobal) {
+        StubCore.connect(cptr, obj);
+    }
+
+    @Implementation
+    protected static void delete_CuNewsFeedManagerUnreadChangedListener(long cptr) {
+        StubCore.drop(cptr);
+    }
+
 }

@@ -4,6 +4,7 @@ package com.ixbenia.stub;
 import com.ixbenia.core.common.roster.CuRosterAccount;
 import com.ixbenia.core.common.roster.CuRosterElement;
 import com.ixbenia.core.common.roster.CuRosterItem;
+import com.ixbenia.core.qt.QVariant;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -125,5 +126,15 @@ public class ShadowCuRosterGlobalsJNI {
     @Implementation
     protected static void CuRosterAccount_setDeviceTokenType(long cptr, CuRosterAccount self, int value) {
         account(cptr).deviceTokenType = value;
+    }
+    @Implementation
+    protected static long CuRosterElement_castFrom(long variant, QVariant variant_) {
+        Object value = StubCore.<Variant>get(variant).value;
+        return value instanceof RosterItem ? StubCore.ref(value) : 0;
+    }
+
+    @Implementation
+    protected static int CuRosterElement_type(long cptr, CuRosterElement self) {
+        return item(cptr).type.swigValue();
     }
 }

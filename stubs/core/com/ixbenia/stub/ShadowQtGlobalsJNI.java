@@ -1,12 +1,22 @@
-// Stands in for the natives of QtGlobalsJNI: QObject lifetime, QSettings and QVariant.
+// Stands in for the natives of QtGlobalsJNI: QObject lifetime, QSettings, QVariant and its map, item models.
 package com.ixbenia.stub;
 
+import com.ixbenia.core.qt.QAbstractItemModel;
+import com.ixbenia.core.qt.QAbstractItemModelDataChangedListener;
+import com.ixbenia.core.qt.QAbstractItemModelLayoutChangedListener;
+import com.ixbenia.core.qt.QAbstractItemModelRowsInsertedListener;
+import com.ixbenia.core.qt.QAbstractItemModelRowsRemovedListener;
+import com.ixbenia.core.qt.QModelIndex;
 import com.ixbenia.core.qt.QObject;
 import com.ixbenia.core.qt.QSettings;
 import com.ixbenia.core.qt.QVariant;
+import com.ixbenia.core.qt.QVariantMap;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 @Implements(className = "com.ixbenia.core.qt.QtGlobalsJNI", isInAndroidSdk = false)
 public class ShadowQtGlobalsJNI {
@@ -136,4 +146,196 @@ public class ShadowQtGlobalsJNI {
     protected static String QVariant_toString(long cptr, QVariant self) {
         return variant(cptr).toString();
     }
+    @Implementation
+    protected static long new_QVariant__SWIG_4(long value, QVariantMap value_) {
+        return StubCore.put(new Variant(new LinkedHashMap<>(map(value))));
+    }
+
+    @Implementation
+    protected static long QVariant_toMap(long cptr, QVariant self) {
+        Object value = variant(cptr).value;
+        return StubCore.put(value instanceof Map ? value : new LinkedHashMap<String, Variant>());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Variant> map(long cptr) {
+        return StubCore.get(cptr);
+    }
+
+    @Implementation
+    protected static long new_QVariantMap() {
+        return StubCore.put(new LinkedHashMap<String, Variant>());
+    }
+
+    @Implementation
+    protected static void delete_QVariantMap(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static void QVariantMap_put(long cptr, QVariantMap self, String key, long value, QVariant value_) {
+        map(cptr).put(key, variant(value));
+    }
+
+    @Implementation
+    protected static long QVariantMap_value(long cptr, QVariantMap self, String key) {
+        Variant value = map(cptr).get(key);
+        return StubCore.put(value == null ? new Variant(null) : value);
+    }
+
+    private static ListModel model(long cptr) {
+        return StubCore.get(cptr);
+    }
+
+    private static ListModel.Index index(long cptr) {
+        return StubCore.get(cptr);
+    }
+
+    @Implementation
+    protected static int QAbstractItemModel_rowCount__SWIG_0(long cptr, QAbstractItemModel self, long parent, QModelIndex parent_) {
+        return model(cptr).rowCount(index(parent));
+    }
+
+    @Implementation
+    protected static int QAbstractItemModel_rowCount__SWIG_1(long cptr, QAbstractItemModel self) {
+        return model(cptr).rowCount(null);
+    }
+
+    @Implementation
+    protected static long QAbstractItemModel_index__SWIG_0(long cptr, QAbstractItemModel self, int row, int column, long parent, QModelIndex parent_) {
+        return StubCore.put(model(cptr).index(row, column, index(parent)));
+    }
+
+    @Implementation
+    protected static long QAbstractItemModel_index__SWIG_1(long cptr, QAbstractItemModel self, int row, int column) {
+        return StubCore.put(model(cptr).index(row, column, null));
+    }
+
+    @Implementation
+    protected static void QAbstractItemModel_addDataChangedListener(long cptr, QAbstractItemModel self, long listener, QAbstractItemModelDataChangedListener listener_) {
+        model(cptr).dataChanged.add(listener);
+    }
+
+    @Implementation
+    protected static void QAbstractItemModel_addRowsInsertedListener(long cptr, QAbstractItemModel self, long listener, QAbstractItemModelRowsInsertedListener listener_) {
+        model(cptr).rowsInserted.add(listener);
+    }
+
+    @Implementation
+    protected static void QAbstractItemModel_addRowsRemovedListener(long cptr, QAbstractItemModel self, long listener, QAbstractItemModelRowsRemovedListener listener_) {
+        model(cptr).rowsRemoved.add(listener);
+    }
+
+    @Implementation
+    protected static void QAbstractItemModel_addLayoutChangedListener(long cptr, QAbstractItemModel self, long listener, QAbstractItemModelLayoutChangedListener listener_) {
+        model(cptr).layoutChanged.add(listener);
+    }
+
+    @Implementation
+    protected static void delete_QModelIndex(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static void QModelIndex_internalDeleteInQtThread(long cptr, QModelIndex self) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static boolean QModelIndex_isValid(long cptr, QModelIndex self) {
+        return index(cptr).isValid();
+    }
+
+    @Implementation
+    protected static int QModelIndex_row(long cptr, QModelIndex self) {
+        return index(cptr).row;
+    }
+
+    @Implementation
+    protected static int QModelIndex_column(long cptr, QModelIndex self) {
+        return index(cptr).column;
+    }
+
+    @Implementation
+    protected static long QModelIndex_parent(long cptr, QModelIndex self) {
+        ListModel.Index parent = index(cptr).parent;
+        return StubCore.put(parent != null ? parent : ListModel.Index.invalid());
+    }
+
+    @Implementation
+    protected static long QModelIndex_data__SWIG_0(long cptr, QModelIndex self, int role) {
+        ListModel.Index index = index(cptr);
+        return StubCore.put(index.model == null ? new Variant(null) : index.model.data(index, role));
+    }
+
+    @Implementation
+    protected static boolean QModelIndex_isEquals(long cptr, QModelIndex self, long other, QModelIndex other_) {
+        return index(cptr).same(index(other));
+    }
+
+    @Implementation
+    protected static boolean QModelIndex_isNotEquals(long cptr, QModelIndex self, long other, QModelIndex other_) {
+        return !index(cptr).same(index(other));
+    }
+
+    @Implementation
+    protected static long new_QAbstractItemModelDataChangedListener() {
+        return StubCore.put(new Object());
+    }
+
+    @Implementation
+    protected static void QAbstractItemModelDataChangedListener_director_connect(QAbstractItemModelDataChangedListener obj, long cptr, boolean memOwn, boolean weakGlobal) {
+        StubCore.connect(cptr, obj);
+    }
+
+    @Implementation
+    protected static void delete_QAbstractItemModelDataChangedListener(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static long new_QAbstractItemModelRowsInsertedListener() {
+        return StubCore.put(new Object());
+    }
+
+    @Implementation
+    protected static void QAbstractItemModelRowsInsertedListener_director_connect(QAbstractItemModelRowsInsertedListener obj, long cptr, boolean memOwn, boolean weakGlobal) {
+        StubCore.connect(cptr, obj);
+    }
+
+    @Implementation
+    protected static void delete_QAbstractItemModelRowsInsertedListener(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static long new_QAbstractItemModelRowsRemovedListener() {
+        return StubCore.put(new Object());
+    }
+
+    @Implementation
+    protected static void QAbstractItemModelRowsRemovedListener_director_connect(QAbstractItemModelRowsRemovedListener obj, long cptr, boolean memOwn, boolean weakGlobal) {
+        StubCore.connect(cptr, obj);
+    }
+
+    @Implementation
+    protected static void delete_QAbstractItemModelRowsRemovedListener(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static long new_QAbstractItemModelLayoutChangedListener() {
+        return StubCore.put(new Object());
+    }
+
+    @Implementation
+    protected static void QAbstractItemModelLayoutChangedListener_director_connect(QAbstractItemModelLayoutChangedListener obj, long cptr, boolean memOwn, boolean weakGlobal) {
+        StubCore.connect(cptr, obj);
+    }
+
+    @Implementation
+    protected static void delete_QAbstractItemModelLayoutChangedListener(long cptr) {
+        StubCore.drop(cptr);
+    }
+
 }

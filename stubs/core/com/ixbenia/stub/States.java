@@ -9,66 +9,40 @@ import com.ixbenia.core.interfaces.ICuStates.State;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class States {
     public volatile State lastKnownState = State.loggedOut;
-    /** Listener handles per state (by swig value); a deleted listener's handle no longer resolves. */
-    final Listeners entered = new Listeners(), exited = new Listeners(), hooks = new Listeners();
+    /** Listeners per state (by swig value). */
+    final List<Signal<CuStatesStateEnteredListener>> entered = signals();
+    final List<Signal<CuStatesStateExitedListener>> exited = signals();
+    final List<Signal<CuStatesCustomHookListener>> hooks = signals();
 
-    static class Listeners {
-        private final List<List<Long>> byState = new ArrayList<>();
-
-        Listeners() {
-            for (int i = 0; i < State.stateCount.swigValue(); i++) {
-                byState.add(new CopyOnWriteArrayList<>());
-            }
+    private static <T> List<Signal<T>> signals() {
+        List<Signal<T>> byState = new ArrayList<>();
+        for (int i = 0; i < State.stateCount.swigValue(); i++) {
+            byState.add(new Signal<>());
         }
-
-        void add(int state, long listener) {
-            byState.get(state).add(listener);
-        }
-
-        void remove(int state, long listener) {
-            byState.get(state).remove(listener);
-        }
-
-        /** The live listeners of the state, dropping the handles of deleted ones. */
-        <T> List<T> of(State state) {
-            List<Long> handles = byState.get(state.swigValue());
-            List<T> live = new ArrayList<>();
-            for (Long handle : handles) {
-                T listener = StubCore.get(handle);
-                if (listener == null) {
-                    handles.remove(handle);
-                } else {
-                    live.add(listener);
-                }
-            }
-            return live;
-        }
+        return byState;
     }
 
-    /** Leaves the current state and enters the given one, notifying the listeners on the core thread. */
-    public void enter(State state) {
+    /**
+     * Leaves the current state and enters the given one, notifying the listeners on the core thread; info is what
+     * the state's listeners are told (the reason of a failed login, else empty).
+     */
+    public void enter(State state, String info) {
         StubCore.invoke(() -> {
             State left = lastKnownState;
-            for (CuStatesStateExitedListener l : exited.<CuStatesStateExitedListener>of(left)) {
-                CuInterfacesGlobalsJNI.SwigDirector_CuStatesStateExitedListener_stateExited(l, left.name());
-            }
+            exited.get(left.swigValue()).emit(l ->
+                    CuInterfacesGlobalsJNI.SwigDirector_CuStatesStateExitedListener_stateExited(l, ""));
             lastKnownState = state;
-            for (CuStatesStateEnteredListener l : entered.<CuStatesStateEnteredListener>of(state)) {
-                CuInterfacesGlobalsJNI.SwigDirector_CuStatesStateEnteredListener_stateEntered(l, state.name());
-            }
+            entered.get(state.swigValue()).emit(l ->
+                    CuInterfacesGlobalsJNI.SwigDirector_CuStatesStateEnteredListener_stateEntered(l, info));
         }, true);
     }
 
     /** Calls the state's custom-hook listeners on the core thread with a QVariantMap handle. */
     public void hook(State state, long map) {
-        StubCore.invoke(() -> {
-            for (CuStatesCustomHookListener l : hooks.<CuStatesCustomHookListener>of(state)) {
-                CuInterfacesGlobalsJNI.SwigDirector_CuStatesCustomHookListener_customHook(l, state.swigValue(), map);
-            }
-        }, true);
+        StubCore.invoke(() -> hooks.get(state.swigValue()).emit(l ->
+                CuInterfacesGlobalsJNI.SwigDirector_CuStatesCustomHookListener_customHook(l, state.swigValue(), map)), true);
     }
 }

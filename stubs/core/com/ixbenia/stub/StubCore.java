@@ -3,13 +3,22 @@ package com.ixbenia.stub;
 
 import com.ixbenia.core.CuApplicationService;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class StubCore {
     private static final AtomicLong lastHandle = new AtomicLong();
     private static final Map<Long, Object> objects = new ConcurrentHashMap<>();
+    /** Canonical handles of shared objects (plugins, roster elements, models): never dropped by a wrapper's delete. */
+    private static final Map<Object, Long> stable = Collections.synchronizedMap(new IdentityHashMap<>());
+    private static final List<ListModel> models = new CopyOnWriteArrayList<>();
+    static volatile Server server = new Server();
     private static final Map<Class<?>, Long> plugins = new ConcurrentHashMap<>();
     private static volatile Throwable failure;
     static volatile CoreApp app;
@@ -30,8 +39,55 @@ public final class StubCore {
         return handle == 0 ? null : (T) objects.get(handle);
     }
 
+    /** The one handle of a shared object; the object stays in the table until reset. */
+    public static long ref(Object object) {
+        if (object == null) {
+            return 0;
+        }
+        synchronized (stable) {
+            Long handle = stable.get(object);
+            if (handle == null) {
+                handle = put(object);
+                stable.put(object, handle);
+            }
+            return handle;
+        }
+    }
+
     public static void drop(long handle) {
-        objects.remove(handle);
+        Object object = objects.get(handle);
+        if (object == null || !Long.valueOf(handle).equals(stable.get(object))) {
+            objects.remove(handle);
+        }
+    }
+
+    /** The server side that the core would talk to: kept in memory for the whole test. */
+    public static Server server() {
+        return server;
+    }
+
+    static void addModel(ListModel model) {
+        models.add(model);
+    }
+
+    static void removeModel(ListModel model) {
+        models.remove(model);
+    }
+
+    /**
+     * The server side's data changed: on the core thread, every live model reads its rows again and emits
+     * what changed (dataChanged for the given elements), as the core does when the server pushes an update.
+     */
+    public static void changed(Object... items) {
+        CoreApp current = app;
+        if (current == null) {
+            return;
+        }
+        current.invoke(() -> {
+            for (ListModel model : models) {
+                model.sync(Arrays.asList(items));
+            }
+        }, false);
     }
 
     /** A director's handle, given out by new_X(), from now on stands for the Java object itself. */
@@ -41,7 +97,7 @@ public final class StubCore {
 
     static synchronized long settings() {
         if (settings == 0) {
-            settings = put(new Settings());
+            settings = ref(new Settings());
         }
         return settings;
     }
@@ -50,15 +106,13 @@ public final class StubCore {
         for (Object plugin : new Object[]{new Operations(), new States(), new Roster(), new WallManager(),
                 new XmppClient(), new RequestClient(), new Profile(), new ContactsManager(), new NewsFeed(),
                 new Analytics(), new Account()}) {
-            plugins.put(plugin.getClass(), put(plugin));
+            plugins.put(plugin.getClass(), ref(plugin));
         }
     }
 
     static void unloadPlugins() {
-        for (long handle : plugins.values()) {
-            drop(handle);
-        }
         plugins.clear();
+        models.clear();
     }
 
     static long pluginHandle(Class<?> type) {
@@ -69,6 +123,12 @@ public final class StubCore {
     /** The loaded plugin object of the given class (or the account), null when none is loaded. */
     public static <T> T plugin(Class<T> type) {
         return get(pluginHandle(type));
+    }
+
+    /** The server side's user of the app's session, null while logged out. */
+    public static Server.User me() {
+        Operations operations = plugin(Operations.class);
+        return operations == null ? null : operations.user;
     }
 
     public static CoreApp app() {
@@ -103,7 +163,10 @@ public final class StubCore {
             current.thread.join();
         }
         objects.clear();
+        stable.clear();
+        models.clear();
         plugins.clear();
+        server = new Server();
         synchronized (StubCore.class) {
             settings = 0;
         }

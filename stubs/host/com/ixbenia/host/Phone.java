@@ -1,9 +1,12 @@
 // Stands in for a phone's launcher and activity manager under Robolectric: starts the manifest's launcher activity,
-// follows the activities the app starts, lets the screen settle, and reads or draws what the screen shows.
+// follows the activities and services the app starts, lets the screen settle, and reads or draws what the screen shows.
 package com.ixbenia.host;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -16,25 +19,36 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.ixbenia.core.CuApplicationService;
-import com.ixbenia.core.CuCallback;
+import com.ixbenia.stub.StubCore;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.stream.Stream;
 
 import static org.robolectric.Shadows.shadowOf;
 
 public class Phone {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<ComponentName, ServiceController<? extends Service>> services = new HashMap<>();
 
     public static Phone launch() {
         Application app = RuntimeEnvironment.getApplication();
@@ -43,6 +57,33 @@ public class Phone {
         phone.start(intent);
         phone.settle();
         return phone;
+    }
+
+    /**
+     * Ends the app's process, as the system does between two runs of the app: the core stops, its server side is
+     * cleared, and the static state of the app's classes is gone.
+     */
+    public static void endProcess() throws Exception {
+        StubCore.reset();
+        Path classes = Paths.get(Phone.class.getResource("/com/ixbenia/android/R.class").toURI()).getParent();
+        try (Stream<Path> files = Files.walk(classes)) {
+            for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
+                String name = "com.ixbenia.android." + classes.relativize(file).toString()
+                        .replace(File.separatorChar, '.').replaceAll("\\.class$", "");
+                for (Field field : Class.forName(name, false, Phone.class.getClassLoader()).getDeclaredFields()) {
+                    int modifiers = field.getModifiers();
+                    if (Modifier.isStatic(modifiers) && !Modifier.isFinal(modifiers)) {
+                        field.setAccessible(true);
+                        field.set(null, Array.get(Array.newInstance(field.getType(), 1), 0));
+                    }
+                }
+            }
+        }
+    }
+
+    /** True when no activity of the app is left (the app was closed). */
+    public boolean isEmpty() {
+        return stack.isEmpty();
     }
 
     public Activity top() {
@@ -60,9 +101,24 @@ public class Phone {
                 start(next);
                 busy = true;
             }
-            while (!stack.isEmpty() && top().isFinishing()) {
-                stack.remove(stack.size() - 1).pause().stop().destroy();
-                if (!stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+            Intent service;
+            while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+                startService(service);
+                busy = true;
+            }
+            for (Map.Entry<ComponentName, ServiceController<? extends Service>> started : new ArrayList<>(services.entrySet())) {
+                if (shadowOf(started.getValue().get()).isStoppedBySelf()) {
+                    services.remove(started.getKey()).destroy();
+                    busy = true;
+                }
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (!stack.get(i).get().isFinishing()) continue;
+                boolean wasTop = i == stack.size() - 1;
+                ActivityController<? extends Activity> finished = stack.remove(i);
+                if (wasTop) finished.pause();
+                finished.stop().destroy();
+                if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
                 busy = true;
             }
             if (!busy && !shadowOf(Looper.getMainLooper()).isIdle()) busy = true;
@@ -70,15 +126,24 @@ public class Phone {
         }
     }
 
+    /** Waits until the core thread has run what was queued before (not through CuApplication, whose lock a task may need). */
     private static void drainCore() {
-        if (!CuApplicationService.initialized()) return;
-        CuCallback noop = new CuCallback() {
-            @Override
-            public void callback() {
+        if (StubCore.app() != null) StubCore.invoke(() -> { }, true);
+    }
+
+    /** Creates the service on its first start, then hands it the start command, as the system does. */
+    private void startService(Intent intent) {
+        ServiceController<? extends Service> controller = services.get(intent.getComponent());
+        if (controller == null) {
+            try {
+                controller = Robolectric.buildService(
+                        Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent).create();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
             }
-        };
-        CuApplicationService.instance().invokeCallback(noop, true);
-        noop.delete();
+            services.put(intent.getComponent(), controller);
+        }
+        controller.withIntent(intent).startCommand(0, services.size());
     }
 
     private void start(Intent intent) {
@@ -97,7 +162,7 @@ public class Phone {
         }
         if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP) {
             for (int i = stack.size() - 1; i >= 0; i--) {
-                if (stack.get(i).get().getClass() == type
+                if (stack.get(i).get().getClass() == type && !stack.get(i).get().isFinishing()
                         && (i == stack.size() - 1 || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK)) {
                     while (stack.size() > i + 1) stack.remove(stack.size() - 1).pause().stop().destroy();
                     ActivityController<? extends Activity> found = stack.get(i);
@@ -109,6 +174,56 @@ public class Phone {
         if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         stack.add(controller);
+    }
+
+    /** Sends the app to the background (the home key), then lets the debounced updates run. */
+    public void background() {
+        stack.get(stack.size() - 1).pause().stop();
+        settle();
+    }
+
+    /** Brings the app back to the foreground. */
+    public void foreground() {
+        stack.get(stack.size() - 1).restart().resume();
+        settle();
+    }
+
+    /** The view with the id on the screen (the top activity's window, tabs and fragments included). */
+    @SuppressWarnings("unchecked")
+    public <V extends View> V view(int id) {
+        View view = top().getWindow().getDecorView().findViewById(id);
+        if (view == null) throw new IllegalStateException("no view " + top().getResources().getResourceName(id));
+        return (V) view;
+    }
+
+    /** Taps the view, then lets the screen settle. */
+    public void click(int id) {
+        view(id).performClick();
+        settle();
+    }
+
+    /** Types the text into the field (replacing what it held). */
+    public void type(int id, String text) {
+        this.<TextView>view(id).setText(text);
+        settle();
+    }
+
+    /** Picks the item of the top activity's options menu. */
+    public void menu(int id) {
+        shadowOf(top()).clickMenuItem(id);
+        settle();
+    }
+
+    /** The dialog shown last, while it shows; null when none does. */
+    public Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Taps a button (DialogInterface.BUTTON_POSITIVE ...) of the alert shown last. */
+    public void answer(int which) {
+        ((AlertDialog) dialog()).getButton(which).performClick();
+        settle();
     }
 
     /** The texts the screen shows, text views' texts (or hints where empty), in layout order. */

@@ -2,7 +2,6 @@
 // writes target/start.png.
 package com.ixbenia.host;
 
-import com.ixbenia.stub.StubCore;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +26,7 @@ public class StartApp {
     }
 
     @After
-    public void end() throws InterruptedException {
-        StubCore.reset();
+    public void end() throws Exception {
+        Phone.endProcess();
     }
 }

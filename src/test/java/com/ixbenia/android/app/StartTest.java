@@ -6,7 +6,6 @@ import com.ixbenia.android.R;
 import com.ixbenia.android.app.login.CreateAccountFragment;
 import com.ixbenia.android.app.login.LoginActivity;
 import com.ixbenia.host.Phone;
-import com.ixbenia.stub.StubCore;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,8 +18,8 @@ import static org.junit.Assert.assertTrue;
 public class StartTest {
 
     @After
-    public void end() throws InterruptedException {
-        StubCore.reset();
+    public void end() throws Exception {
+        Phone.endProcess();
     }
 
     @Test

@@ -1,0 +1,153 @@
+package com.ixbenia.android.app.login;
+
+import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.ixbenia.android.R;
+import com.ixbenia.android.app.MainTabActivity;
+import com.ixbenia.core.common.constants.Presence;
+import com.ixbenia.host.Phone;
+import com.ixbenia.stub.StubCore;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountsTest {
+    private static final String EMAIL = "ann@acme.example";
+
+    @After
+    public void end() throws Exception {
+        Phone.endProcess();
+    }
+
+    private static String dialogMessage(Phone phone) {
+        return shadowOf((AlertDialog) phone.dialog()).getMessage().toString();
+    }
+
+    /** Creates the account on the first start's screen and closes the dialog; the login screen follows. */
+    private static Phone launchAndRegister() {
+        Phone phone = Phone.launch();
+        phone.type(R.id.email, EMAIL);
+        phone.click(R.id.create_account_btn);
+        assertEquals(phone.top().getString(R.string.registration_email_sent), dialogMessage(phone));
+        phone.answer(DialogInterface.BUTTON_POSITIVE);
+        return phone;
+    }
+
+    private static void logIn(Phone phone, String password) {
+        phone.type(R.id.login_text, EMAIL);
+        phone.type(R.id.password_text, password);
+        phone.click(R.id.login_button);
+    }
+
+    @Test
+    public void createAccountLogInLockAndSignOut() {
+        Phone phone = launchAndRegister();
+        String password = StubCore.server().mailedPassword(EMAIL);
+        assertNotNull(password);
+
+        logIn(phone, password);
+        assertTrue(phone.top() instanceof MainTabActivity);
+        assertTrue(phone.texts().containsAll(java.util.List.of("People", "Rooms", "News feed")));
+        assertEquals(Presence.Online, StubCore.server().user(EMAIL).presence);
+        Notification status = shadowOf((NotificationManager) phone.top().getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0);
+        assertEquals("You are online", shadowOf(status).getContentText().toString());
+
+        phone.background();
+        assertEquals(Presence.Away, StubCore.server().user(EMAIL).presence);
+        phone.foreground();
+        assertEquals(Presence.Online, StubCore.server().user(EMAIL).presence);
+
+        phone.menu(R.id.sign_out);
+        assertTrue(phone.top() instanceof LoginActivity);
+        assertEquals(EMAIL, phone.<android.widget.TextView>view(R.id.login_text).getText().toString());
+        assertEquals(Presence.Offline, StubCore.server().user(EMAIL).presence);
+        assertNull(StubCore.me());
+    }
+
+    @Test
+    public void exitClosesTheAppAndTheNextStartKeepsTheAccount() {
+        Phone phone = launchAndRegister();
+        String password = StubCore.server().mailedPassword(EMAIL);
+        logIn(phone, password);
+
+        phone.menu(R.id.exit_unison);
+        assertTrue(phone.isEmpty());
+        assertNull(StubCore.me());
+
+        phone = Phone.launch();
+        assertTrue(phone.top() instanceof LoginActivity);
+        assertEquals(EMAIL, phone.<android.widget.TextView>view(R.id.login_text).getText().toString());
+        assertEquals(password, phone.<android.widget.TextView>view(R.id.password_text).getText().toString());
+    }
+
+    @Test
+    public void registrationRefusesEmptyPublicAndTakenAddresses() {
+        Phone phone = launchAndRegister();
+        phone.click(R.id.create_acc_button);
+
+        phone.type(R.id.email, " ");
+        phone.click(R.id.create_account_btn);
+        assertEquals(phone.top().getString(R.string.registration_empty_fields), dialogMessage(phone));
+        phone.answer(DialogInterface.BUTTON_POSITIVE);
+
+        phone.type(R.id.email, "ann@gmail.com");
+        phone.click(R.id.create_account_btn);
+        assertEquals(phone.top().getString(R.string.registration_invalid_domain), dialogMessage(phone));
+        phone.answer(DialogInterface.BUTTON_POSITIVE);
+        assertNull(StubCore.server().user("ann@gmail.com"));
+
+        phone.type(R.id.email, EMAIL);
+        phone.click(R.id.create_account_btn);
+        assertEquals(phone.top().getString(R.string.registration_error), dialogMessage(phone));
+        assertEquals(1, StubCore.server().outbox.size());
+    }
+
+    @Test
+    public void loginRefusesAWrongPasswordAndEmptyFields() {
+        Phone phone = launchAndRegister();
+        logIn(phone, "");
+        assertEquals(phone.top().getString(R.string.enter_email_and_pass), dialogMessage(phone));
+        phone.answer(DialogInterface.BUTTON_POSITIVE);
+
+        logIn(phone, "not-the-password");
+        assertTrue(phone.top() instanceof LoginActivity);
+        assertEquals("Wrong e-mail or password", dialogMessage(phone));
+        assertEquals(Presence.Offline, StubCore.server().user(EMAIL).presence);
+    }
+
+    @Test
+    public void forgotPasswordMailsANewPasswordForKnownAddressesOnly() {
+        Phone phone = launchAndRegister();
+        String first = StubCore.server().mailedPassword(EMAIL);
+        phone.click(R.id.link_forgot_password);
+
+        phone.type(R.id.email, "bob@acme.example");
+        phone.click(R.id.request_password);
+        assertEquals(phone.top().getString(R.string.forgot_password_failed), dialogMessage(phone));
+        phone.answer(DialogInterface.BUTTON_POSITIVE);
+
+        phone.type(R.id.email, EMAIL);
+        phone.click(R.id.request_password);
+        assertEquals(phone.top().getString(R.string.forgot_password_sent), dialogMessage(phone));
+        phone.answer(DialogInterface.BUTTON_POSITIVE);
+        String second = StubCore.server().mailedPassword(EMAIL);
+        assertTrue(!second.equals(first));
+
+        logIn(phone, second);
+        assertTrue(phone.top() instanceof MainTabActivity);
+    }
+}

@@ -1,0 +1,137 @@
+// Stands in for the server that the native core talks to: accounts by e-mail with their passwords, and the mail
+// that the server would send, kept in memory. A test may call it to play another user.
+package com.ixbenia.stub;
+
+import com.ixbenia.core.common.constants.Presence;
+
+import java.security.SecureRandom;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class Server {
+    /** Public mail services: a work account can't be made with their addresses. */
+    private static final List<String> PUBLIC_DOMAINS = List.of("gmail.com", "googlemail.com", "yahoo.com",
+            "hotmail.com", "outlook.com", "live.com", "aol.com", "icloud.com", "mail.com", "gmx.com");
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private final Map<String, User> users = new ConcurrentHashMap<>();
+    private final AtomicInteger lastId = new AtomicInteger();
+    /** What the server mailed, oldest first. */
+    public final List<Mail> outbox = new CopyOnWriteArrayList<>();
+
+    public static class User {
+        public final String accountId;
+        public final String email;
+        public volatile String password;
+        public volatile String name;
+        public volatile Presence presence = Presence.Offline;
+        /** The push tokens of the user's devices. */
+        public final Set<String> deviceTokens = ConcurrentHashMap.newKeySet();
+
+        User(String accountId, String email, String password, String name) {
+            this.accountId = accountId;
+            this.email = email;
+            this.password = password;
+            this.name = name;
+        }
+
+        public String jid() {
+            return accountId + "@xmpp.stub";
+        }
+    }
+
+    public static class Mail {
+        public final String to;
+        public final String subject;
+        public final String body;
+
+        Mail(String to, String subject, String body) {
+            this.to = to;
+            this.subject = subject;
+            this.body = body;
+        }
+    }
+
+    private static String key(String email) {
+        return email == null ? "" : email.trim().toLowerCase(Locale.ROOT);
+    }
+
+    public static boolean isRestrictedEmail(String email) {
+        String key = key(email);
+        return PUBLIC_DOMAINS.contains(key.substring(key.indexOf('@') + 1));
+    }
+
+    public User user(String email) {
+        return users.get(key(email));
+    }
+
+    public User userById(String accountId) {
+        for (User user : users.values()) {
+            if (user.accountId.equals(accountId)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** Makes an account (the name is the e-mail's local part when none is given); null when the e-mail has one. */
+    public User createAccount(String email, String password, String name) {
+        String key = key(email);
+        User user = new User("u" + lastId.incrementAndGet(), key, password,
+                name == null || name.isEmpty() ? key.substring(0, Math.max(0, key.indexOf('@'))) : name);
+        return users.putIfAbsent(key, user) == null ? user : null;
+    }
+
+    /** The create-account request: makes the account and mails its password; the reason when it can't. */
+    String register(String email, String name) {
+        if (!key(email).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return "Invalid e-mail address";
+        }
+        User user = createAccount(email, newPassword(), name);
+        if (user == null) {
+            return "An account with this e-mail already exists";
+        }
+        outbox.add(new Mail(user.email, "Your account", "Password: " + user.password));
+        return null;
+    }
+
+    /** The forgot-password request: sets a new password and mails it; the reason when it can't. */
+    String resetPassword(String email) {
+        User user = user(email);
+        if (user == null) {
+            return "No account with this e-mail";
+        }
+        user.password = newPassword();
+        outbox.add(new Mail(user.email, "Your new password", "Password: " + user.password));
+        return null;
+    }
+
+    /** The user whose e-mail and password these are, else null. */
+    User authenticate(String email, String password) {
+        User user = user(email);
+        return user != null && user.password.equals(password) ? user : null;
+    }
+
+    /** The password in the last mail to the address, null when none was mailed. */
+    public String mailedPassword(String email) {
+        for (int i = outbox.size() - 1; i >= 0; i--) {
+            Mail mail = outbox.get(i);
+            if (mail.to.equals(key(email)) && mail.body.startsWith("Password: ")) {
+                return mail.body.substring("Password: ".length());
+            }
+        }
+        return null;
+    }
+
+    private static String newPassword() {
+        StringBuilder password = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            password.append("abcdefghjkmnpqrstuvwxyz23456789".charAt(RANDOM.nextInt(31)));
+        }
+        return password.toString();
+    }
+}
