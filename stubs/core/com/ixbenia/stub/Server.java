@@ -134,4 +134,10 @@ public class Server {
         }
         return password.toString();
     }
+
+    // People and chats: the roster's contacts and requests, the XMPP client, chat histories.
+
+    // Rooms, posts and comments: the wall manager, walls, records, members, content search.
+
+    // Profile, avatars, news feed, connection states, push tokens, files.
 }

@@ -468,4 +468,9 @@ public class ShadowCuInterfacesGlobalsJNI {
         StubCore.drop(cptr);
     }
 
+    // People and chats: the roster's contacts and requests, the XMPP client, chat histories.
+
+    // Rooms, posts and comments: the wall manager, walls, records, members, content search.
+
+    // Profile, avatars, news feed, connection states, push tokens, files.
 }

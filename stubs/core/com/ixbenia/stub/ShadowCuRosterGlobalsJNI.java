@@ -137,4 +137,10 @@ public class ShadowCuRosterGlobalsJNI {
     protected static int CuRosterElement_type(long cptr, CuRosterElement self) {
         return item(cptr).type.swigValue();
     }
+
+    // People and chats: the roster's contacts and requests, the XMPP client, chat histories.
+
+    // Rooms, posts and comments: the wall manager, walls, records, members, content search.
+
+    // Profile, avatars, news feed, connection states, push tokens, files.
 }
