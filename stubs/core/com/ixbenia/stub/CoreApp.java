@@ -15,6 +15,7 @@ public class CoreApp {
     final Thread thread = Thread.currentThread();
     private final LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
     private volatile boolean quit;
+    private volatile boolean running;
     public final Map<String, String> properties = new ConcurrentHashMap<>();
     public volatile String applicationName = "";
     public volatile String applicationVersion = "";
@@ -38,10 +39,17 @@ public class CoreApp {
                 break;
             }
             if (!quit) {
+                running = true;
                 run(task);
+                running = false;
             }
         }
         return 0;
+    }
+
+    /** True when no task runs or waits. */
+    public boolean idle() {
+        return !running && queue.isEmpty();
     }
 
     void quit() {

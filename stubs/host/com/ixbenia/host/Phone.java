@@ -121,7 +121,9 @@ public class Phone {
                 if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
                 busy = true;
             }
-            if (!busy && !shadowOf(Looper.getMainLooper()).isIdle()) busy = true;
+            if (!busy && (!shadowOf(Looper.getMainLooper()).isIdle() || StubCore.app() != null && !StubCore.app().idle())) {
+                busy = true;
+            }
             if (!busy && round > 0) return;
         }
     }
