@@ -9,6 +9,9 @@ public class Roster {
     /** The elements of the session's roster, none while logged out. */
     List<RosterItem> elements() {
         List<RosterItem> elements = new ArrayList<>();
+        if (StubCore.me() != null) {
+            elements.addAll(StubCore.server().walls.rooms());
+        }
         return elements;
     }
 

@@ -5,6 +5,7 @@ package com.ixbenia.stub;
 import com.ixbenia.core.common.constants.ItemType;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
@@ -12,6 +13,8 @@ public class RosterProxy extends ListModel {
     volatile boolean acceptUsers = true;
     volatile boolean acceptWalls = true;
     volatile String searchString = "";
+    /** Rooms sorted by their last update, newest first. */
+    volatile boolean recentFirst;
 
     private final Roster roster;
 
@@ -26,6 +29,9 @@ public class RosterProxy extends ListModel {
             if (accepts(element)) {
                 accepted.add(element);
             }
+        }
+        if (recentFirst) {
+            accepted.sort(Comparator.comparingLong(e -> e instanceof Walls.Room ? -((Walls.Room) e).updated : 0));
         }
         return accepted;
     }

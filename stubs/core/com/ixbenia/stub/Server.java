@@ -138,6 +138,7 @@ public class Server {
     // People and chats: the roster's contacts and requests, the XMPP client, chat histories.
 
     // Rooms, posts and comments: the wall manager, walls, records, members, content search.
+    public final Walls walls = new Walls();
 
     // Profile, avatars, news feed, connection states, push tokens, files.
 }

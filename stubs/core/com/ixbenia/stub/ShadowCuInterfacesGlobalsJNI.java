@@ -1,15 +1,25 @@
 // Stands in for the natives of CuInterfacesGlobalsJNI: the plugin interfaces, their requests and listeners.
 package com.ixbenia.stub;
 
+import com.ixbenia.core.common.constants.RoomsSortType;
 import com.ixbenia.core.common.roster.CuRosterAccount;
+import com.ixbenia.core.interfaces.CuCommentFetchListener;
 import com.ixbenia.core.interfaces.CuErRequestErrorListener;
 import com.ixbenia.core.interfaces.CuErRequestSuccessListener;
+import com.ixbenia.core.interfaces.CuFetchStateChangedListener;
+import com.ixbenia.core.interfaces.CuInterfacesGlobalsJNI;
 import com.ixbenia.core.interfaces.CuNewsFeedManagerUnreadChangedListener;
 import com.ixbenia.core.interfaces.CuOperationsBookReceivedListener;
 import com.ixbenia.core.interfaces.CuOperationsReadyToImportContactsListener;
+import com.ixbenia.core.interfaces.CuPostRemovedListener;
 import com.ixbenia.core.interfaces.CuStatesCustomHookListener;
 import com.ixbenia.core.interfaces.CuStatesStateEnteredListener;
 import com.ixbenia.core.interfaces.CuStatesStateExitedListener;
+import com.ixbenia.core.interfaces.CuTopicFetchListener;
+import com.ixbenia.core.interfaces.CuWallFetchListener;
+import com.ixbenia.core.interfaces.CuWallRemovedListener;
+import com.ixbenia.core.interfaces.CuWallSearchSyncListener;
+import com.ixbenia.core.interfaces.CuWallSyncStateChangedListener;
 import com.ixbenia.core.interfaces.ICuContactsManager;
 import com.ixbenia.core.interfaces.ICuKMManager;
 import com.ixbenia.core.interfaces.ICuProfile;
@@ -18,16 +28,30 @@ import com.ixbenia.core.interfaces.ICuOperations;
 import com.ixbenia.core.interfaces.ICuRoster;
 import com.ixbenia.core.interfaces.ICuRosterProxy;
 import com.ixbenia.core.interfaces.ICuStates;
+import com.ixbenia.core.interfaces.ICuWall;
+import com.ixbenia.core.interfaces.ICuWallManager;
+import com.ixbenia.core.interfaces.ICuWallPost;
+import com.ixbenia.core.interfaces.ICuWallProxy;
+import com.ixbenia.core.interfaces.ICuWallRecord;
+import com.ixbenia.core.interfaces.ICuWallRecordAttachments;
+import com.ixbenia.core.interfaces.ICuWallRecordPtr;
+import com.ixbenia.core.interfaces.ICuWallRmPtr;
+import com.ixbenia.core.interfaces.ICuWallSearch;
+import com.ixbenia.core.interfaces.ICuWallSearchRecord;
 import com.ixbenia.core.interfaces.IErClient;
 import com.ixbenia.core.interfaces.IErRequest;
 import com.ixbenia.core.interfaces.IXmppClient;
 import com.ixbenia.core.interfaces.XmppClientChatMessageListener;
 import com.ixbenia.core.qt.QAbstractItemModel;
+import com.ixbenia.core.qt.QStringList;
 import com.ixbenia.core.qt.QVariant;
+import com.ixbenia.core.qt.QVariantList;
 import com.ixbenia.core.qt.QVariantMap;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+
+import java.util.List;
 
 @Implements(className = "com.ixbenia.core.interfaces.CuInterfacesGlobalsJNI", isInAndroidSdk = false)
 public class ShadowCuInterfacesGlobalsJNI {
@@ -471,6 +495,670 @@ public class ShadowCuInterfacesGlobalsJNI {
     // People and chats: the roster's contacts and requests, the XMPP client, chat histories.
 
     // Rooms, posts and comments: the wall manager, walls, records, members, content search.
+    private static WallManager wallManager(long cptr) {
+        return StubCore.get(cptr);
+    }
+
+    private static Wall wall(long cptr) {
+        return StubCore.get(cptr);
+    }
+
+    private static Walls.Record record(long cptr) {
+        return StubCore.get(cptr);
+    }
+
+    private static Topic topic(long cptr) {
+        return StubCore.get(cptr);
+    }
+
+    private static WallSearch search(long cptr) {
+        return StubCore.get(cptr);
+    }
+
+    /** The session's wall of the record's room. */
+    private static Wall wallOf(Walls.Record record) {
+        return StubCore.plugin(WallManager.class).wall(record.room);
+    }
+
+    @Implementation
+    protected static void ICuRosterProxy_setRoomsSortType(long cptr, ICuRosterProxy self, int type) {
+        proxy(cptr).recentFirst = type == RoomsSortType.rstRecent.swigValue();
+        proxy(cptr).update();
+    }
+
+    @Implementation
+    protected static long ICuRoster_wallById(long cptr, ICuRoster self, String val) {
+        Walls.Room room = StubCore.server().walls.room(val);
+        return StubCore.me() == null ? 0 : StubCore.ref(room);
+    }
+
+    @Implementation
+    protected static long ICuWallManager_wallById(long cptr, ICuWallManager self, String id) {
+        return StubCore.ref(wallManager(cptr).wallById(id));
+    }
+
+    @Implementation
+    protected static long ICuWallManager_askToJoin(long cptr, ICuWallManager self, long val, ICuWall val_, String msg) {
+        Wall wall = wall(val);
+        Server.User me = StubCore.me();
+        return StubCore.put(new Request(() -> {
+            if (wall == null || wall.room.canRead(me)) {
+                return "Nothing to join";
+            }
+            StubCore.server().walls.askToJoin(wall.room, me, msg);
+            return null;
+        }));
+    }
+
+    @Implementation
+    protected static void ICuWallManager_loadWall__SWIG_4(long cptr, ICuWallManager self, String id, long cb, CuWallFetchListener cb_) {
+        StubCore.invoke(() -> {
+            CuWallFetchListener listener = StubCore.get(cb);
+            if (listener == null) {
+                return;
+            }
+            if (StubCore.server().walls.room(id) != null) {
+                CuInterfacesGlobalsJNI.SwigDirector_CuWallFetchListener_fetchSuccess(listener, 0);
+            } else {
+                CuInterfacesGlobalsJNI.SwigDirector_CuWallFetchListener_fetchFailed(listener);
+            }
+        }, false);
+    }
+
+    @Implementation
+    protected static long ICuWallManager_visitWallTopic(long cptr, ICuWallManager self, long val, ICuWall val_, String topicId) {
+        wall(val).visit(topicId);
+        return 0;
+    }
+
+    @Implementation
+    protected static void ICuWallManager_subscribeWallRemoved__SWIG_1(long cptr, ICuWallManager self, long cb, CuWallRemovedListener cb_) {
+        wallManager(cptr).wallRemoved.add(cb);
+    }
+
+    @Implementation
+    protected static void ICuWallManager_unsubscribeWallRemoved__SWIG_1(long cptr, ICuWallManager self, long cb, CuWallRemovedListener cb_) {
+        wallManager(cptr).wallRemoved.remove(cb);
+    }
+
+    @Implementation
+    protected static long ICuWallManager_createWallSearch(long cptr, ICuWallManager self) {
+        return StubCore.ref(new WallSearch());
+    }
+
+    @Implementation
+    protected static long ICuWall_item(long cptr, ICuWall self) {
+        return StubCore.ref(wall(cptr).room);
+    }
+
+    @Implementation
+    protected static String ICuWall_id(long cptr, ICuWall self) {
+        return wall(cptr).room.id;
+    }
+
+    @Implementation
+    protected static long ICuWall_createUsersModelProxy(long cptr, ICuWall self, boolean acceptExternal, boolean acceptMyself) {
+        return StubCore.ref(wall(cptr).users);
+    }
+
+    @Implementation
+    protected static long ICuWall_createPresentTopicUsersModelProxy(long cptr, ICuWall self, String topicId, boolean acceptExternal, boolean acceptMyself) {
+        return StubCore.ref(wall(cptr).topicUsers(topicId));
+    }
+
+    @Implementation
+    protected static long ICuWall_createContentModelProxy(long cptr, ICuWall self) {
+        return StubCore.ref(wall(cptr).content);
+    }
+
+    @Implementation
+    protected static long ICuWall_wallVisitors(long cptr, ICuWall self) {
+        return StubCore.ref(wall(cptr).visitors);
+    }
+
+    @Implementation
+    protected static void ICuWall_setWallVisible(long cptr, ICuWall self, boolean val) {
+        wall(cptr).visible = val;
+    }
+
+    @Implementation
+    protected static long ICuWall_post__SWIG_2(long cptr, ICuWall self, String text) {
+        return StubCore.put(wall(cptr).post(text));
+    }
+
+    @Implementation
+    protected static long ICuWall_createTemporaryCommentItem__SWIG_1(long cptr, ICuWall self, String topicId, String text, int attachCount, boolean isVoiceNote) {
+        return StubCore.ref(wall(cptr).temporaryComment(topicId, text));
+    }
+
+    @Implementation
+    protected static long ICuWall_postComment__SWIG_1(long cptr, ICuWall self, String id, String text, long attachments, QVariantList attachments_, String tempItemId) {
+        return StubCore.put(wall(cptr).postComment(id, text, tempItemId));
+    }
+
+    @Implementation
+    protected static void ICuWall_fetchMore__SWIG_4(long cptr, ICuWall self, int count, long listener, CuWallFetchListener listener_) {
+        wall(cptr).fetchMore(count, listener);
+    }
+
+    @Implementation
+    protected static void ICuWall_setTopicFavorite(long cptr, ICuWall self, String topicId, boolean value) {
+        Walls.Record post = wall(cptr).recordById(topicId);
+        if (post != null) {
+            StubCore.server().walls.setFavorite(post, StubCore.me(), value);
+        }
+    }
+
+    @Implementation
+    protected static void ICuWall_markPostRead(long cptr, ICuWall self, String topicId) {
+        Walls.Record post = wall(cptr).recordById(topicId);
+        if (post != null) {
+            StubCore.server().walls.markRead(post, StubCore.me());
+        }
+    }
+
+    @Implementation
+    protected static long ICuWall_recordById(long cptr, ICuWall self, String id) {
+        return StubCore.ref(wall(cptr).recordById(id));
+    }
+
+    @Implementation
+    protected static boolean ICuWall_hasTopicsToLoad(long cptr, ICuWall self) {
+        return wall(cptr).hasTopicsToLoad();
+    }
+
+    @Implementation
+    protected static void ICuWall_initialFetch__SWIG_2(long cptr, ICuWall self) {
+        wall(cptr).initialFetch();
+    }
+
+    @Implementation
+    protected static boolean ICuWall_initialFetchWasDone(long cptr, ICuWall self) {
+        return wall(cptr).fetched;
+    }
+
+    @Implementation
+    protected static void ICuWall_syncUsers(long cptr, ICuWall self) {
+        StubCore.changed();
+    }
+
+    @Implementation
+    protected static void ICuWall_addSyncStateChangedListener(long cptr, ICuWall self, long listener, CuWallSyncStateChangedListener listener_) {
+        wall(cptr).syncStateChanged.add(listener);
+    }
+
+    @Implementation
+    protected static void ICuWall_subscribePostRemoved(long cptr, ICuWall self, long listener, CuPostRemovedListener listener_) {
+        wall(cptr).postRemoved.add(listener);
+    }
+
+    @Implementation
+    protected static void ICuWall_unsubscribePostRemoved(long cptr, ICuWall self, long listener, CuPostRemovedListener listener_) {
+        wall(cptr).postRemoved.remove(listener);
+    }
+
+    @Implementation
+    protected static boolean ICuWallRmPtr_isNull(long cptr, ICuWallRmPtr self) {
+        return wall(cptr) == null;
+    }
+
+    @Implementation
+    protected static long ICuWallRmPtr_recordById(long cptr, ICuWallRmPtr self, String id) {
+        return StubCore.ref(wall(cptr).recordById(id));
+    }
+
+    @Implementation
+    protected static void ICuWallRmPtr_fetchPost__SWIG_3(long cptr, ICuWallRmPtr self, String topicId, long listener, CuTopicFetchListener listener_) {
+        wall(cptr).fetchPost(topicId, listener);
+    }
+
+    @Implementation
+    protected static long ICuWallProxy_castFrom(long model, QAbstractItemModel model_) {
+        return StubCore.get(model) instanceof Wall.Proxy ? model : 0;
+    }
+
+    @Implementation
+    protected static long ICuWallProxy_index(long cptr, ICuWallProxy self, String id) {
+        ListModel model = StubCore.get(cptr);
+        List<Object> rows = model.rows();
+        int row = -1;
+        for (int i = 0; i < rows.size(); i++) {
+            if (((Walls.Record) rows.get(i)).id.equals(id)) {
+                row = i;
+            }
+        }
+        return StubCore.put(model.index(row, 0, null));
+    }
+
+    @Implementation
+    protected static long ICuWallRecordPtr_castFrom(long v, QVariant v_) {
+        Object value = StubCore.<Variant>get(v).value;
+        return value instanceof Walls.Record ? StubCore.ref(value) : 0;
+    }
+
+    @Implementation
+    protected static boolean ICuWallRecordPtr_isNull(long cptr, ICuWallRecordPtr self) {
+        return record(cptr) == null;
+    }
+
+    @Implementation
+    protected static long ICuWallRecordPtr_data(long cptr, ICuWallRecordPtr self) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static long ICuWallRecordPtr_toPost(long cptr, ICuWallRecordPtr self) {
+        return ICuWallRecord_toPost(cptr, null);
+    }
+
+    @Implementation
+    protected static String ICuWallRecordPtr_id(long cptr, ICuWallRecordPtr self) {
+        return record(cptr).id;
+    }
+
+    @Implementation
+    protected static long ICuWallRecordPtr_wall(long cptr, ICuWallRecordPtr self) {
+        return ICuWallRecord_wall(cptr, null);
+    }
+
+    @Implementation
+    protected static String ICuWallRecordPtr_userAccountId(long cptr, ICuWallRecordPtr self) {
+        return ICuWallRecord_userAccountId(cptr, null);
+    }
+
+    @Implementation
+    protected static String ICuWallRecordPtr_avatarId(long cptr, ICuWallRecordPtr self) {
+        return "";
+    }
+
+    @Implementation
+    protected static long ICuWallRecord_parentPost(long cptr, ICuWallRecord self) {
+        Walls.Record post = record(cptr).post;
+        return post == null ? 0 : StubCore.ref(wallOf(post).topic(post));
+    }
+
+    @Implementation
+    protected static long ICuWallRecord_toPost(long cptr, ICuWallRecord self) {
+        Walls.Record record = record(cptr);
+        return record.post != null ? 0 : StubCore.ref(wallOf(record).topic(record));
+    }
+
+    @Implementation
+    protected static long ICuWallRecord_toSearchRecord(long cptr, ICuWallRecord self) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static String ICuWallRecord_text(long cptr, ICuWallRecord self) {
+        return record(cptr).text;
+    }
+
+    @Implementation
+    protected static String ICuWallRecord_id(long cptr, ICuWallRecord self) {
+        return record(cptr).id;
+    }
+
+    @Implementation
+    protected static String ICuWallRecord_name(long cptr, ICuWallRecord self) {
+        return record(cptr).author.name;
+    }
+
+    @Implementation
+    protected static boolean ICuWallRecord_isMy(long cptr, ICuWallRecord self) {
+        return record(cptr).author == StubCore.me();
+    }
+
+    @Implementation
+    protected static boolean ICuWallRecord_isFirst(long cptr, ICuWallRecord self) {
+        return record(cptr).post == null;
+    }
+
+    @Implementation
+    protected static String ICuWallRecord_userAccountId(long cptr, ICuWallRecord self) {
+        return record(cptr).author.accountId;
+    }
+
+    @Implementation
+    protected static String ICuWallRecord_avatarId(long cptr, ICuWallRecord self) {
+        return "";
+    }
+
+    @Implementation
+    protected static long ICuWallRecord_attachments(long cptr, ICuWallRecord self) {
+        return StubCore.put(record(cptr).attachments);
+    }
+
+    @Implementation
+    protected static int ICuWallRecordAttachments_size(long cptr, ICuWallRecordAttachments self) {
+        return StubCore.<List<?>>get(cptr).size();
+    }
+
+    @Implementation
+    protected static void delete_ICuWallRecordAttachments(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static boolean ICuWallRecord_isFavorite(long cptr, ICuWallRecord self) {
+        return record(cptr).favoriteOf.contains(StubCore.me());
+    }
+
+    @Implementation
+    protected static boolean ICuWallRecord_unread(long cptr, ICuWallRecord self) {
+        Walls.Record record = record(cptr);
+        return !record.isGap() && record.unread(StubCore.me());
+    }
+
+    @Implementation
+    protected static long ICuWallRecord_wall(long cptr, ICuWallRecord self) {
+        return StubCore.ref(wallOf(record(cptr)));
+    }
+
+    @Implementation
+    protected static String ICuWallRecord_timestampMessage(long cptr, ICuWallRecord self) {
+        return Walls.ago(record(cptr).created);
+    }
+
+    @Implementation
+    protected static String ICuWallRecord_messageDeliveryStatus(long cptr, ICuWallRecord self) {
+        return record(cptr).status;
+    }
+
+    @Implementation
+    protected static boolean ICuWallRecord_isLoadMoreItem(long cptr, ICuWallRecord self) {
+        return record(cptr).isGap();
+    }
+
+    @Implementation
+    protected static String ICuWallRecord_oldestGapCommentId(long cptr, ICuWallRecord self) {
+        return record(cptr).olderId;
+    }
+
+    @Implementation
+    protected static String ICuWallRecord_newestGapCommentId(long cptr, ICuWallRecord self) {
+        return record(cptr).newerId;
+    }
+
+    @Implementation
+    protected static String ICuWallSearchRecord_wallId(long cptr, ICuWallSearchRecord self) {
+        return record(cptr).room.id;
+    }
+
+    @Implementation
+    protected static String ICuWallSearchRecord_postId(long cptr, ICuWallSearchRecord self) {
+        Walls.Record record = record(cptr);
+        return record.post == null ? record.id : record.post.id;
+    }
+
+    @Implementation
+    protected static String ICuWallSearchRecord_commentId(long cptr, ICuWallSearchRecord self) {
+        Walls.Record record = record(cptr);
+        return record.post == null ? "" : record.id;
+    }
+
+    @Implementation
+    protected static long ICuWallPost_recordById(long cptr, ICuWallPost self, String id) {
+        return StubCore.ref(topic(cptr).recordById(id));
+    }
+
+    @Implementation
+    protected static long ICuWallPost_asRecord(long cptr, ICuWallPost self) {
+        return StubCore.ref(topic(cptr).post);
+    }
+
+    @Implementation
+    protected static long ICuWallPost_createContentModelProxy(long cptr, ICuWallPost self) {
+        return StubCore.ref(topic(cptr).content);
+    }
+
+    @Implementation
+    protected static String ICuWallPost_subject(long cptr, ICuWallPost self) {
+        return "";
+    }
+
+    @Implementation
+    protected static boolean ICuWallPost_isReachedOldest(long cptr, ICuWallPost self) {
+        return topic(cptr).isReachedOldest();
+    }
+
+    @Implementation
+    protected static boolean ICuWallPost_fetchOlder__SWIG_3(long cptr, ICuWallPost self, int count) {
+        return topic(cptr).fetchOlder(count);
+    }
+
+    @Implementation
+    protected static boolean ICuWallPost_isInitialized(long cptr, ICuWallPost self) {
+        return topic(cptr).isInitialized();
+    }
+
+    @Implementation
+    protected static boolean ICuWallPost_isFetchInProgress(long cptr, ICuWallPost self) {
+        return topic(cptr).fetching;
+    }
+
+    @Implementation
+    protected static void ICuWallPost_subscribeFetchStateChanged__SWIG_1(long cptr, ICuWallPost self, long cb, CuFetchStateChangedListener cb_) {
+        topic(cptr).fetchStateChanged.add(cb);
+    }
+
+    @Implementation
+    protected static void ICuWallPost_fetchComment__SWIG_6(long cptr, ICuWallPost self, String id, int countBefore, int countAfter, long cb, CuCommentFetchListener cb_) {
+        topic(cptr).fetchComment(id, countBefore, countAfter, cb);
+    }
+
+    @Implementation
+    protected static long ICuWallSearch_startSearch__SWIG_0(long cptr, ICuWallSearch self, long wallIds, QStringList wallIds_, String topicId, String query, int max_count) {
+        return StubCore.put(search(cptr).start(query, max_count));
+    }
+
+    @Implementation
+    protected static long ICuWallSearch_continueSearch(long cptr, ICuWallSearch self, int count) {
+        return StubCore.put(search(cptr).proceed(count));
+    }
+
+    @Implementation
+    protected static boolean ICuWallSearch_hasMore(long cptr, ICuWallSearch self) {
+        return search(cptr).hasMore();
+    }
+
+    @Implementation
+    protected static long ICuWallSearch_contentModelProxy(long cptr, ICuWallSearch self) {
+        return StubCore.ref(search(cptr).content);
+    }
+
+    @Implementation
+    protected static void ICuWallSearch_subscribeSyncListener(long cptr, ICuWallSearch self, long listener, CuWallSearchSyncListener listener_) {
+        search(cptr).sync.add(listener);
+    }
+    @Implementation
+    protected static long ICuWall_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static long ICuWallRecord_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static long ICuWallPost_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static long ICuWallProxy_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static long ICuWallSearch_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static long ICuWallSearchRecord_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static long new_CuWallFetchListener() {
+        return StubCore.put(new Object());
+    }
+
+    @Implementation
+    protected static void CuWallFetchListener_director_connect(CuWallFetchListener obj, long cptr, boolean memOwn, boolean weakGlobal) {
+        StubCore.connect(cptr, obj);
+    }
+
+    @Implementation
+    protected static long CuWallFetchListener_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static void delete_CuWallFetchListener(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static long new_CuWallRemovedListener() {
+        return StubCore.put(new Object());
+    }
+
+    @Implementation
+    protected static void CuWallRemovedListener_director_connect(CuWallRemovedListener obj, long cptr, boolean memOwn, boolean weakGlobal) {
+        StubCore.connect(cptr, obj);
+    }
+
+    @Implementation
+    protected static long CuWallRemovedListener_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static void delete_CuWallRemovedListener(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static long new_CuPostRemovedListener() {
+        return StubCore.put(new Object());
+    }
+
+    @Implementation
+    protected static void CuPostRemovedListener_director_connect(CuPostRemovedListener obj, long cptr, boolean memOwn, boolean weakGlobal) {
+        StubCore.connect(cptr, obj);
+    }
+
+    @Implementation
+    protected static long CuPostRemovedListener_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static void delete_CuPostRemovedListener(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static long new_CuWallSyncStateChangedListener() {
+        return StubCore.put(new Object());
+    }
+
+    @Implementation
+    protected static void CuWallSyncStateChangedListener_director_connect(CuWallSyncStateChangedListener obj, long cptr, boolean memOwn, boolean weakGlobal) {
+        StubCore.connect(cptr, obj);
+    }
+
+    @Implementation
+    protected static long CuWallSyncStateChangedListener_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static void delete_CuWallSyncStateChangedListener(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static long new_CuWallSearchSyncListener() {
+        return StubCore.put(new Object());
+    }
+
+    @Implementation
+    protected static void CuWallSearchSyncListener_director_connect(CuWallSearchSyncListener obj, long cptr, boolean memOwn, boolean weakGlobal) {
+        StubCore.connect(cptr, obj);
+    }
+
+    @Implementation
+    protected static long CuWallSearchSyncListener_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static void delete_CuWallSearchSyncListener(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static long new_CuTopicFetchListener() {
+        return StubCore.put(new Object());
+    }
+
+    @Implementation
+    protected static void CuTopicFetchListener_director_connect(CuTopicFetchListener obj, long cptr, boolean memOwn, boolean weakGlobal) {
+        StubCore.connect(cptr, obj);
+    }
+
+    @Implementation
+    protected static long CuTopicFetchListener_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static void delete_CuTopicFetchListener(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static long new_CuCommentFetchListener() {
+        return StubCore.put(new Object());
+    }
+
+    @Implementation
+    protected static void CuCommentFetchListener_director_connect(CuCommentFetchListener obj, long cptr, boolean memOwn, boolean weakGlobal) {
+        StubCore.connect(cptr, obj);
+    }
+
+    @Implementation
+    protected static long CuCommentFetchListener_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static void delete_CuCommentFetchListener(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static long new_CuFetchStateChangedListener() {
+        return StubCore.put(new Object());
+    }
+
+    @Implementation
+    protected static void CuFetchStateChangedListener_director_connect(CuFetchStateChangedListener obj, long cptr, boolean memOwn, boolean weakGlobal) {
+        StubCore.connect(cptr, obj);
+    }
+
+    @Implementation
+    protected static long CuFetchStateChangedListener_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static void delete_CuFetchStateChangedListener(long cptr) {
+        StubCore.drop(cptr);
+    }
 
     // Profile, avatars, news feed, connection states, push tokens, files.
 }

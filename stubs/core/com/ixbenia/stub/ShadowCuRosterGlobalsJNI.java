@@ -1,9 +1,12 @@
 // Stands in for the natives of CuRosterGlobalsJNI: roster elements and items, and the user's account.
 package com.ixbenia.stub;
 
+import com.ixbenia.core.common.constants.ItemType;
 import com.ixbenia.core.common.roster.CuRosterAccount;
 import com.ixbenia.core.common.roster.CuRosterElement;
 import com.ixbenia.core.common.roster.CuRosterItem;
+import com.ixbenia.core.common.roster.CuWallItem;
+import com.ixbenia.core.common.roster.CuWallItemPtr;
 import com.ixbenia.core.qt.QVariant;
 
 import org.robolectric.annotation.Implementation;
@@ -141,6 +144,119 @@ public class ShadowCuRosterGlobalsJNI {
     // People and chats: the roster's contacts and requests, the XMPP client, chat histories.
 
     // Rooms, posts and comments: the wall manager, walls, records, members, content search.
+    private static Walls.Room room(long cptr) {
+        return StubCore.get(cptr);
+    }
+
+    @Implementation
+    protected static long CuWallItem_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static long CuRosterElement_toWall(long cptr, CuRosterElement self) {
+        return item(cptr) instanceof Walls.Room ? cptr : 0;
+    }
+
+    @Implementation
+    protected static long CuRosterElement_toItem(long cptr, CuRosterElement self) {
+        return item(cptr).type == ItemType.reItem ? cptr : 0;
+    }
+
+    @Implementation
+    protected static long new_CuRosterItem__SWIG_1(String id) {
+        RosterItem item = new RosterItem();
+        item.id = id;
+        return StubCore.put(item);
+    }
+
+    @Implementation
+    protected static void CuRosterElement_merge__SWIG_2(long cptr, CuRosterElement self, long itm, CuRosterElement itm_, int src) {
+        item(cptr).copyFrom(item(itm));
+    }
+
+    /** No one is in a live conference of a room in this stand-in. */
+    @Implementation
+    protected static boolean CuRosterItem_isLiveInRoom(long cptr, CuRosterItem self, String roomId) {
+        return false;
+    }
+
+    @Implementation
+    protected static boolean CuRosterItem_isTalkingLive(long cptr, CuRosterItem self) {
+        return false;
+    }
+
+    @Implementation
+    protected static String CuWallItem_lastUpdatedString(long cptr, CuWallItem self) {
+        return Walls.ago(room(cptr).updated);
+    }
+
+    @Implementation
+    protected static boolean CuWallItem_unread(long cptr, CuWallItem self) {
+        return room(cptr).unread(StubCore.me());
+    }
+
+    @Implementation
+    protected static boolean CuWallItem_isPrivate(long cptr, CuWallItem self) {
+        return room(cptr).isPrivate;
+    }
+
+    @Implementation
+    protected static boolean CuWallItem_isMy(long cptr, CuWallItem self) {
+        return room(cptr).members.contains(StubCore.me());
+    }
+
+    @Implementation
+    protected static int CuWallItem_presentUsers(long cptr, CuWallItem self) {
+        return room(cptr).visitors.size();
+    }
+
+    /** No one is in a live conference of a room in this stand-in. */
+    @Implementation
+    protected static int CuWallItem_conferenceUsers(long cptr, CuWallItem self) {
+        return 0;
+    }
+
+    @Implementation
+    protected static boolean CuWallItem_canRead(long cptr, CuWallItem self) {
+        return room(cptr).canRead(StubCore.me());
+    }
+
+    @Implementation
+    protected static boolean CuWallItem_isPending(long cptr, CuWallItem self) {
+        return room(cptr).requests.containsKey(StubCore.me());
+    }
+
+    @Implementation
+    protected static long CuWallItem_owner(long cptr, CuWallItem self) {
+        return StubCore.ref(StubCore.plugin(WallManager.class).person(room(cptr).owner));
+    }
+
+    @Implementation
+    protected static long CuWallItem_wall(long cptr, CuWallItem self) {
+        return StubCore.ref(StubCore.plugin(WallManager.class).wall(room(cptr)));
+    }
+
+    @Implementation
+    protected static boolean CuWallItemPtr_isNull(long cptr, CuWallItemPtr self) {
+        return room(cptr) == null;
+    }
+
+    @Implementation
+    protected static String CuWallItemPtr_name(long cptr, CuWallItemPtr self) {
+        return room(cptr).name;
+    }
+
+    /** A room has no avatar in this stand-in (so the app shows its default one). */
+    @Implementation
+    protected static String CuWallItemPtr_avatarId(long cptr, CuWallItemPtr self) {
+        return "";
+    }
+
+    @Implementation
+    protected static String CuWallItemPtr_avatar64Tag(long cptr, CuWallItemPtr self) {
+        return "";
+    }
 
     // Profile, avatars, news feed, connection states, push tokens, files.
 }

@@ -11,11 +11,14 @@ import com.ixbenia.core.qt.QObject;
 import com.ixbenia.core.qt.QSettings;
 import com.ixbenia.core.qt.QVariant;
 import com.ixbenia.core.qt.QVariantMap;
+import com.ixbenia.core.qt.QVariantList;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 @Implements(className = "com.ixbenia.core.qt.QtGlobalsJNI", isInAndroidSdk = false)
@@ -341,6 +344,40 @@ public class ShadowQtGlobalsJNI {
     // People and chats: the roster's contacts and requests, the XMPP client, chat histories.
 
     // Rooms, posts and comments: the wall manager, walls, records, members, content search.
+    @SuppressWarnings("unchecked")
+    private static List<Object> list(long cptr) {
+        return StubCore.get(cptr);
+    }
+
+    @Implementation
+    protected static long new_QVariantList() {
+        return StubCore.put(new ArrayList<>());
+    }
+
+    @Implementation
+    protected static void delete_QVariantList(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static int QVariantList_size(long cptr, QVariantList self) {
+        return list(cptr).size();
+    }
+
+    @Implementation
+    protected static boolean QVariantList_isEmpty(long cptr, QVariantList self) {
+        return list(cptr).isEmpty();
+    }
+
+    @Implementation
+    protected static long new_QStringList() {
+        return StubCore.put(new ArrayList<>());
+    }
+
+    @Implementation
+    protected static void delete_QStringList(long cptr) {
+        StubCore.drop(cptr);
+    }
 
     // Profile, avatars, news feed, connection states, push tokens, files.
 }

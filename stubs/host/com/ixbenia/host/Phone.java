@@ -7,18 +7,24 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.Application;
 import android.app.Service;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.android.internal.view.menu.ContextMenuBuilder;
 import com.ixbenia.stub.StubCore;
 
 import org.robolectric.Robolectric;
@@ -26,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -188,10 +195,13 @@ public class Phone {
         settle();
     }
 
-    /** The view with the id on the screen (the top activity's window, tabs and fragments included). */
+    /** The view with the id on the screen (the dialog shown on top, else the top activity's window, tabs and fragments
+     * included). */
     @SuppressWarnings("unchecked")
     public <V extends View> V view(int id) {
-        View view = top().getWindow().getDecorView().findViewById(id);
+        Dialog dialog = dialog();
+        View view = dialog == null ? null : find(dialog.getWindow().getDecorView(), id);
+        if (view == null) view = find(top().getWindow().getDecorView(), id);
         if (view == null) throw new IllegalStateException("no view " + top().getResources().getResourceName(id));
         return (V) view;
     }
@@ -206,6 +216,117 @@ public class Phone {
     public void type(int id, String text) {
         this.<TextView>view(id).setText(text);
         settle();
+    }
+
+    /** Taps the view that shows the text (or the nearest tappable view around it). */
+    public void tap(String text) {
+        View view = dialog() == null ? null : find(dialog().getWindow().getDecorView(), text);
+        if (view == null) view = find(top().getWindow().getDecorView(), text);
+        if (view == null) throw new IllegalStateException("nothing shows " + text);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        settle();
+    }
+
+    /** The shown view with the id, also inside the windows of the tabs' activities (which findViewById skips). */
+    private static View find(View view, int id) {
+        if (!view.isShown()) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of each row of the list, as its adapter draws them. */
+    public List<List<String>> rows(int listId) {
+        AbsListView list = view(listId);
+        List<List<String>> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            View row = list.getAdapter().getView(i, null, list);
+            row.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+            row.layout(0, 0, 480, row.getMeasuredHeight());
+            drawn(row, texts);
+            rows.add(texts);
+        }
+        return rows;
+    }
+
+    private static void drawn(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) drawn(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    /** Taps the first row of the list that shows the text. */
+    public void tapRow(int listId, String text) {
+        List<List<String>> rows = rows(listId);
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).contains(text)) {
+                AbsListView list = view(listId);
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getAdapter().getItemId(i));
+                settle();
+                return;
+            }
+        }
+        throw new IllegalStateException("no row shows " + text);
+    }
+
+    /** Pulls the list past its end (its top when fromTop), as a finger drags it, and lets it go. */
+    public void pull(int listId, boolean fromTop) {
+        View list = view(listId);
+        layout();
+        long now = SystemClock.uptimeMillis();
+        float y = list.getHeight() / 2f, dy = fromTop ? 200 : -200;
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 10, y + dy, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 10, y + dy, 0));
+        settle();
+    }
+
+    /** Long-presses the view and picks the item with the title from its context menu. */
+    public void contextMenu(View view, String title) {
+        ContextMenuBuilder menu = new ContextMenuBuilder(view.getContext());
+        view.createContextMenu(menu);
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i).getTitle().toString().equals(title)) {
+                menu.performItemAction(menu.getItem(i), 0);
+                settle();
+                return;
+            }
+        }
+        throw new IllegalStateException("no menu item " + title);
+    }
+
+    /** The text on the clipboard. */
+    public String clipboard() {
+        ClipboardManager clipboard = (ClipboardManager) top().getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    /** The text of the toast shown last. */
+    public String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Picks the item of the top activity's options menu. */
@@ -246,13 +367,19 @@ public class Phone {
         }
     }
 
+    /** Lays the screen out on a phone-sized window. */
+    private View layout() {
+        View root = top().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        return root;
+    }
+
     /** Draws the screen into a PNG file. */
     public void screenshot(File file) throws IOException {
-        View root = top().getWindow().getDecorView();
+        View root = layout();
         int width = 480, height = 800;
-        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, width, height);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         file.getParentFile().mkdirs();

@@ -1,0 +1,82 @@
+package com.ixbenia.android.app.rooms;
+
+import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.ListView;
+
+import com.ixbenia.android.R;
+import com.ixbenia.host.Phone;
+import com.ixbenia.stub.Server;
+import com.ixbenia.stub.StubCore;
+import com.ixbenia.stub.Walls;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class RoomsTest {
+    private static final String EMAIL = "ann@acme.example";
+
+    @After
+    public void end() throws Exception {
+        Phone.endProcess();
+    }
+
+    /** Creates Ann's account through the app, logs her in and opens the Rooms tab. */
+    private static Phone logIn() {
+        Phone phone = Phone.launch();
+        phone.type(R.id.email, EMAIL);
+        phone.click(R.id.create_account_btn);
+        phone.answer(DialogInterface.BUTTON_POSITIVE);
+        phone.type(R.id.login_text, EMAIL);
+        phone.type(R.id.password_text, StubCore.server().mailedPassword(EMAIL));
+        phone.click(R.id.login_button);
+        phone.answer(DialogInterface.BUTTON_NEGATIVE);
+        phone.tap("Rooms");
+        return phone;
+    }
+
+    private static Server.User bob() {
+        return StubCore.server().createAccount("bob@acme.example", "secret", "Bob");
+    }
+
+    private static Server.User ann() {
+        return StubCore.server().user(EMAIL);
+    }
+
+    @Test
+    public void roomsTabListsRoomsAndAFilterNarrowsThem() {
+        Server.User bob = bob();
+        Walls walls = StubCore.server().walls;
+        Walls.Room design = walls.createRoom(bob, "Design", false);
+        Walls.Room budget = walls.createRoom(bob, "Budget", true);
+        Phone phone = logIn();
+        walls.addMember(budget, ann());
+        walls.post(design, bob, "New logo drafts");
+        phone.settle();
+
+        List<List<String>> rows = phone.rows(R.id.rooms_list);
+        assertEquals(List.of("Design", "just now"), rows.get(0));
+        assertEquals(List.of("Budget", phone.top().getString(R.string.locked_label),
+                phone.top().getString(R.string.flag_label), "just now"), rows.get(1));
+        ListView list = phone.view(R.id.rooms_list);
+        assertEquals(phone.top().getColor(R.color.unread_message_background),
+                ((ColorDrawable) list.getAdapter().getView(0, null, list).getBackground()).getColor());
+
+        phone.type(R.id.search_edit, "des");
+        rows = phone.rows(R.id.rooms_list);
+        assertEquals(2, rows.size());
+        assertEquals("Design", rows.get(0).get(0));
+
+        phone.type(R.id.search_edit, "zzz");
+        assertEquals(1, phone.rows(R.id.rooms_list).size());
+        assertEquals(phone.top().getString(R.string.search_content_label), phone.rows(R.id.rooms_list).get(0).get(0));
+    }
+}
