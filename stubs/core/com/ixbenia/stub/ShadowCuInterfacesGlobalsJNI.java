@@ -527,6 +527,17 @@ public class ShadowCuInterfacesGlobalsJNI {
     }
 
     @Implementation
+    protected static long ICuRoster_myself(long cptr, ICuRoster self) {
+        return StubCore.pluginHandle(Account.class);
+    }
+
+    @Implementation
+    protected static long ICuRoster_itemByAccountId(long cptr, ICuRoster self, String val) {
+        Server.User user = StubCore.server().userById(val);
+        return user == null ? 0 : StubCore.ref(StubCore.plugin(WallManager.class).person(user));
+    }
+
+    @Implementation
     protected static long ICuRoster_wallById(long cptr, ICuRoster self, String val) {
         Walls.Room room = StubCore.server().walls.room(val);
         return StubCore.me() == null ? 0 : StubCore.ref(room);

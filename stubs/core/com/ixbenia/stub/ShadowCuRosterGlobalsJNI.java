@@ -247,7 +247,7 @@ public class ShadowCuRosterGlobalsJNI {
         return room(cptr).name;
     }
 
-    /** A room has no avatar in this stand-in (so the app shows its default one). */
+    /** No room or person has an avatar yet (the profile part gives them), so the app shows its default ones. */
     @Implementation
     protected static String CuWallItemPtr_avatarId(long cptr, CuWallItemPtr self) {
         return "";
@@ -256,6 +256,26 @@ public class ShadowCuRosterGlobalsJNI {
     @Implementation
     protected static String CuWallItemPtr_avatar64Tag(long cptr, CuWallItemPtr self) {
         return "";
+    }
+
+    @Implementation
+    protected static long CuWallItemPtr_avatar__SWIG_1(long cptr, CuWallItemPtr self, int type) {
+        return StubCore.put(new byte[0]);
+    }
+
+    @Implementation
+    protected static String CuRosterElement_avatarId(long cptr, CuRosterElement self) {
+        return "";
+    }
+
+    @Implementation
+    protected static String CuRosterElement_avatar64Tag(long cptr, CuRosterElement self) {
+        return "";
+    }
+
+    @Implementation
+    protected static long CuRosterItem_avatar__SWIG_1(long cptr, CuRosterItem self, int type) {
+        return StubCore.put(new byte[0]);
     }
 
     // Profile, avatars, news feed, connection states, push tokens, files.

@@ -6,6 +6,7 @@ import com.ixbenia.core.qt.QAbstractItemModelDataChangedListener;
 import com.ixbenia.core.qt.QAbstractItemModelLayoutChangedListener;
 import com.ixbenia.core.qt.QAbstractItemModelRowsInsertedListener;
 import com.ixbenia.core.qt.QAbstractItemModelRowsRemovedListener;
+import com.ixbenia.core.qt.QByteArray;
 import com.ixbenia.core.qt.QModelIndex;
 import com.ixbenia.core.qt.QObject;
 import com.ixbenia.core.qt.QSettings;
@@ -367,6 +368,16 @@ public class ShadowQtGlobalsJNI {
     @Implementation
     protected static boolean QVariantList_isEmpty(long cptr, QVariantList self) {
         return list(cptr).isEmpty();
+    }
+
+    @Implementation
+    protected static boolean QByteArray_isEmpty(long cptr, QByteArray self) {
+        return StubCore.<byte[]>get(cptr).length == 0;
+    }
+
+    @Implementation
+    protected static void delete_QByteArray(long cptr) {
+        StubCore.drop(cptr);
     }
 
     @Implementation

@@ -292,9 +292,11 @@ public class Phone {
         throw new IllegalStateException("no row shows " + text);
     }
 
-    /** Pulls the list past its end (its top when fromTop), as a finger drags it, and lets it go. */
+    /** Scrolls the list to its end (its top when fromTop) and pulls it further, as a finger drags it, and lets go. */
     public void pull(int listId, boolean fromTop) {
-        View list = view(listId);
+        AbsListView list = view(listId);
+        layout();
+        list.setSelection(fromTop ? 0 : list.getCount() - 1);
         layout();
         long now = SystemClock.uptimeMillis();
         float y = list.getHeight() / 2f, dy = fromTop ? 200 : -200;

@@ -3,6 +3,7 @@ package com.ixbenia.android.app.rooms;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.ixbenia.android.R;
 import com.ixbenia.host.Phone;
@@ -78,5 +79,29 @@ public class RoomsTest {
         phone.type(R.id.search_edit, "zzz");
         assertEquals(1, phone.rows(R.id.rooms_list).size());
         assertEquals(phone.top().getString(R.string.search_content_label), phone.rows(R.id.rooms_list).get(0).get(0));
+    }
+
+    @Test
+    public void aRoomShowsItsNewestPostsAndMembersAndLoadsOlderOnesAtTheEnd() {
+        Server.User bob = bob();
+        Walls walls = StubCore.server().walls;
+        Walls.Room design = walls.createRoom(bob, "Design", false);
+        for (int i = 1; i <= 25; i++) {
+            walls.post(design, bob, "Draft " + i);
+        }
+        walls.visit(design, bob, "");
+        Phone phone = logIn();
+        phone.tapRow(R.id.rooms_list, "Design");
+
+        assertEquals("Design", phone.<TextView>view(R.id.header_text).getText().toString());
+        assertEquals("2", phone.<TextView>view(R.id.members_count).getText().toString());
+        List<List<String>> rows = phone.rows(R.id.posts_list);
+        assertEquals(20, rows.size());
+        assertEquals(List.of("Bob", "just now", "Draft 25"), rows.get(0));
+
+        phone.pull(R.id.posts_list, false);
+        rows = phone.rows(R.id.posts_list);
+        assertEquals(25, rows.size());
+        assertEquals("Draft 1", rows.get(24).get(2));
     }
 }
