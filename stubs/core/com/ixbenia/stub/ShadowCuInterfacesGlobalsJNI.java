@@ -928,6 +928,11 @@ public class ShadowCuInterfacesGlobalsJNI {
     }
 
     @Implementation
+    protected static void ICuWallPost_setSelectedAndVisible(long cptr, ICuWallPost self, boolean val) {
+        topic(cptr).visible = val;
+    }
+
+    @Implementation
     protected static boolean ICuWallPost_isReachedOldest(long cptr, ICuWallPost self) {
         return topic(cptr).isReachedOldest();
     }

@@ -25,6 +25,8 @@ class Topic {
     private final Set<Walls.Record> fetched = new CopyOnWriteArraySet<>();
     private final Map<String, Walls.Record> gaps = new ConcurrentHashMap<>();
     volatile boolean fetching;
+    /** The session's user has the post open. */
+    volatile boolean visible;
 
     Topic(Walls.Record post) {
         this.post = post;

@@ -147,9 +147,13 @@ class Wall {
         }, false);
     }
 
-    /** The session's user looks at the room or one of its posts while the wall is visible, else leaves it. */
+    /** The session's user looks at the room or one of its posts while either is shown, else leaves the room. */
     void visit(String topicId) {
-        StubCore.server().walls.visit(room, StubCore.me(), visible ? topicId : null);
+        boolean shown = visible;
+        for (Topic topic : topics.values()) {
+            shown |= topic.visible;
+        }
+        StubCore.server().walls.visit(room, StubCore.me(), shown ? topicId : null);
     }
 
     Request post(String text) {

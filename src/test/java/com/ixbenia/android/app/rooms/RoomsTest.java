@@ -1,5 +1,6 @@
 package com.ixbenia.android.app.rooms;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.ListView;
@@ -19,7 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RoomsTest {
@@ -103,5 +106,94 @@ public class RoomsTest {
         rows = phone.rows(R.id.posts_list);
         assertEquals(25, rows.size());
         assertEquals("Draft 1", rows.get(24).get(2));
+    }
+
+    @Test
+    public void aClosedRoomOpensOnceItsOwnerAcceptsTheJoinRequest() {
+        Server.User bob = bob();
+        Walls walls = StubCore.server().walls;
+        Walls.Room secret = walls.createRoom(bob, "Secret", true);
+        Phone phone = logIn();
+
+        phone.tapRow(R.id.rooms_list, "Secret");
+        assertEquals(phone.top().getString(R.string.request_to_join_room, "Secret", "Bob"),
+                phone.<TextView>view(R.id.header_text).getText().toString());
+        phone.type(R.id.request_text, "Let me in");
+        phone.click(R.id.send_request_button);
+        assertNull(phone.dialog());
+        assertEquals("Let me in", secret.requests.get(ann()));
+
+        phone.tapRow(R.id.rooms_list, "Secret");
+        assertEquals(phone.top().getString(R.string.already_requested_access), phone.toast());
+        assertNull(phone.dialog());
+
+        walls.answer(secret, ann(), true);
+        phone.settle();
+        phone.tapRow(R.id.rooms_list, "Secret");
+        assertEquals("Secret", phone.<TextView>view(R.id.header_text).getText().toString());
+    }
+
+    /** Opens the room and writes a post through the new-post dialog. */
+    private static void writePost(Phone phone, String room, String text) {
+        phone.tapRow(R.id.rooms_list, room);
+        phone.click(R.id.create_post_button);
+        phone.type(R.id.post_text, text);
+        phone.click(R.id.post_button);
+    }
+
+    @Test
+    public void aPostWrittenInTheAppShowsOnTopAndReachesTheRoom() {
+        Server.User bob = bob();
+        Walls walls = StubCore.server().walls;
+        Walls.Room design = walls.createRoom(bob, "Design", false);
+        walls.post(design, bob, "Draft 1");
+        Phone phone = logIn();
+
+        writePost(phone, "Design", "Colours are settled");
+        assertNull(phone.dialog());
+        assertTrue(phone.rows(R.id.posts_list).get(0).contains("Colours are settled"));
+        Walls.Record post = design.posts.get(1);
+        assertEquals(ann(), post.author);
+        assertTrue(post.text.contains("Colours are settled"));
+    }
+
+    @Test
+    public void aPostTheServerRefusesLeavesTheDialogWithAnError() {
+        Server.User bob = bob();
+        Walls walls = StubCore.server().walls;
+        Walls.Room budget = walls.createRoom(bob, "Budget", true);
+        walls.addMember(budget, StubCore.server().createAccount("carl@acme.example", "x", "Carl"));
+        Phone phone = logIn();
+        walls.addMember(budget, ann());
+        phone.settle();
+        walls.removeMember(budget, ann());
+
+        writePost(phone, "Budget", "More money");
+        assertEquals(phone.top().getString(R.string.message_was_not_sent_body),
+                shadowOf((AlertDialog) phone.dialog()).getMessage().toString());
+        assertTrue(budget.posts.isEmpty());
+    }
+
+    @Test
+    public void membersDialogsListWhoIsInTheRoomAndInThePost() {
+        Server.User bob = bob();
+        Server.User carl = StubCore.server().createAccount("carl@acme.example", "x", "Carl");
+        Walls walls = StubCore.server().walls;
+        Walls.Room design = walls.createRoom(bob, "Design", false);
+        Walls.Record post = walls.post(design, bob, "Draft 1");
+        walls.visit(design, bob, "");
+        walls.visit(design, carl, post.id);
+        Phone phone = logIn();
+        phone.tapRow(R.id.rooms_list, "Design");
+
+        phone.click(R.id.show_people_button);
+        assertEquals(3, phone.rows(R.id.people_list).size());
+        phone.dialog().dismiss();
+        phone.settle();
+
+        phone.tapRow(R.id.posts_list, "Draft 1");
+        assertEquals("2", phone.<TextView>view(R.id.members_count).getText().toString());
+        phone.click(R.id.show_people_button);
+        assertEquals(2, phone.rows(R.id.people_list).size());
     }
 }
