@@ -279,18 +279,32 @@ public class Phone {
         }
     }
 
-    /** Taps the first row of the list that shows the text. */
-    public void tapRow(int listId, String text) {
+    private int position(int listId, String text) {
         List<List<String>> rows = rows(listId);
         for (int i = 0; i < rows.size(); i++) {
-            if (rows.get(i).contains(text)) {
-                AbsListView list = view(listId);
-                list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getAdapter().getItemId(i));
-                settle();
-                return;
-            }
+            if (rows.get(i).contains(text)) return i;
         }
         throw new IllegalStateException("no row shows " + text);
+    }
+
+    /** The first row of the list that shows the text, as its adapter draws it. */
+    public View row(int listId, String text) {
+        AbsListView list = view(listId);
+        return list.getAdapter().getView(position(listId, text), null, list);
+    }
+
+    /** Taps the first row of the list that shows the text. */
+    public void tapRow(int listId, String text) {
+        AbsListView list = view(listId);
+        int position = position(listId, text);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
+        settle();
+    }
+
+    /** Taps the view with the id inside the first row of the list that shows the text. */
+    public void tapInRow(int listId, String text, int id) {
+        row(listId, text).findViewById(id).performClick();
+        settle();
     }
 
     /** Scrolls the list to its end (its top when fromTop) and pulls it further, as a finger drags it, and lets go. */
@@ -330,6 +344,14 @@ public class Phone {
     /** The text of the toast shown last. */
     public String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Types the text key by key at the end of what the field holds. */
+    public void typeKeys(int id, String text) {
+        for (char c : text.toCharArray()) {
+            this.<TextView>view(id).getEditableText().append(c);
+            settle();
+        }
     }
 
     /** Picks the item of the top activity's options menu. */

@@ -1,0 +1,112 @@
+package com.ixbenia.android.app.rooms;
+
+import android.content.DialogInterface;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.ixbenia.android.R;
+import com.ixbenia.host.Phone;
+import com.ixbenia.stub.Server;
+import com.ixbenia.stub.StubCore;
+import com.ixbenia.stub.Walls;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class PostsTest {
+    private static final String EMAIL = "ann@acme.example";
+    private Server.User bob;
+    private Walls walls;
+    private Walls.Room design;
+    private Walls.Record post;
+
+    @After
+    public void end() throws Exception {
+        Phone.endProcess();
+    }
+
+    /** Bob's open room Design with his post and its comments. */
+    private void room(int comments) {
+        bob = StubCore.server().createAccount("bob@acme.example", "secret", "Bob");
+        walls = StubCore.server().walls;
+        design = walls.createRoom(bob, "Design", false);
+        post = walls.post(design, bob, "New logo");
+        for (int i = 1; i <= comments; i++) {
+            walls.comment(post, bob, "Comment " + i);
+        }
+    }
+
+    /** Creates Ann's account through the app, logs her in and opens the Rooms tab. */
+    private static Phone logIn() {
+        Phone phone = Phone.launch();
+        phone.type(R.id.email, EMAIL);
+        phone.click(R.id.create_account_btn);
+        phone.answer(DialogInterface.BUTTON_POSITIVE);
+        phone.type(R.id.login_text, EMAIL);
+        phone.type(R.id.password_text, StubCore.server().mailedPassword(EMAIL));
+        phone.click(R.id.login_button);
+        phone.answer(DialogInterface.BUTTON_NEGATIVE);
+        phone.tap("Rooms");
+        return phone;
+    }
+
+    private Phone openPost(int comments) {
+        room(comments);
+        Phone phone = logIn();
+        phone.tapRow(R.id.rooms_list, "Design");
+        phone.tapRow(R.id.posts_list, "New logo");
+        return phone;
+    }
+
+    private static Server.User ann() {
+        return StubCore.server().user(EMAIL);
+    }
+
+    private static String text(List<String> row) {
+        return row.get(row.size() - 1);
+    }
+
+    @Test
+    public void aPostShowsItsCommentsInOrderAndOlderOnesWhenPulled() {
+        Phone phone = openPost(25);
+        List<List<String>> rows = phone.rows(R.id.messages_list);
+        assertEquals(20, rows.size());
+        assertTrue(rows.get(0).contains("Comment 6"));
+        assertTrue(rows.get(19).contains("Comment 25"));
+        assertTrue(post.readBy.contains(ann()) && post.comments.get(24).readBy.contains(ann()));
+
+        phone.pull(R.id.messages_list, true);
+        rows = phone.rows(R.id.messages_list);
+        assertEquals(26, rows.size());
+        assertTrue(rows.get(0).contains("New logo"));
+        assertTrue(rows.get(1).contains("Comment 1"));
+    }
+
+    @Test
+    public void pinCopyLinkAndQuote() {
+        Phone phone = openPost(1);
+        phone.click(R.id.pin_toggle);
+        assertTrue(post.favoriteOf.contains(ann()));
+        assertTrue(phone.<CompoundButton>view(R.id.pin_toggle).isChecked());
+        phone.click(R.id.pin_toggle);
+        assertFalse(post.favoriteOf.contains(ann()));
+
+        phone.tapInRow(R.id.messages_list, "Comment 1", R.id.copy_link_button);
+        String link = "http://chat.example/uwa#room:" + design.id + "/post:" + post.id + "/comment:" + post.comments.get(0).id;
+        assertEquals(link, phone.clipboard());
+        assertEquals(phone.top().getString(R.string.link_was_copied_to_clipboard), phone.toast());
+
+        phone.contextMenu(phone.row(R.id.messages_list, "Comment 1").findViewById(R.id.message_text),
+                phone.top().getString(R.string.quote_message));
+        assertEquals("@Bob\nComment 1", phone.<TextView>view(R.id.edit_message).getText().toString().trim());
+    }
+}
