@@ -71,10 +71,6 @@ public class PostsTest {
         return StubCore.server().user(EMAIL);
     }
 
-    private static String text(List<String> row) {
-        return row.get(row.size() - 1);
-    }
-
     @Test
     public void aPostShowsItsCommentsInOrderAndOlderOnesWhenPulled() {
         Phone phone = openPost(25);
@@ -108,5 +104,67 @@ public class PostsTest {
         phone.contextMenu(phone.row(R.id.messages_list, "Comment 1").findViewById(R.id.message_text),
                 phone.top().getString(R.string.quote_message));
         assertEquals("@Bob\nComment 1", phone.<TextView>view(R.id.edit_message).getText().toString().trim());
+    }
+
+    @Test
+    public void commentsFromTheAppAndFromAnotherMemberShowInThePost() {
+        Phone phone = openPost(1);
+        phone.type(R.id.edit_message, "Looks good");
+        phone.click(R.id.button_send);
+        Walls.Record mine = post.comments.get(1);
+        assertEquals(ann(), mine.author);
+        assertTrue(mine.text.contains("Looks good"));
+        assertEquals("", phone.<TextView>view(R.id.edit_message).getText().toString());
+
+        walls.comment(post, bob, "Thanks");
+        phone.settle();
+        List<List<String>> rows = phone.rows(R.id.messages_list);
+        assertEquals(4, rows.size());
+        assertTrue(rows.get(2).contains("Looks good"));
+        assertTrue(rows.get(3).contains("Thanks"));
+    }
+
+    @Test
+    public void aCommentTheServerRefusesStaysAsFailed() {
+        bob = StubCore.server().createAccount("bob@acme.example", "secret", "Bob");
+        walls = StubCore.server().walls;
+        Walls.Room budget = walls.createRoom(bob, "Budget", true);
+        post = walls.post(budget, bob, "Costs");
+        Phone phone = logIn();
+        walls.addMember(budget, ann());
+        phone.settle();
+        phone.tapRow(R.id.rooms_list, "Budget");
+        phone.tapRow(R.id.posts_list, "Costs");
+        walls.removeMember(budget, ann());
+
+        phone.type(R.id.edit_message, "Anyone here?");
+        phone.click(R.id.button_send);
+        assertTrue(post.comments.isEmpty());
+        List<String> row = phone.rows(R.id.messages_list).get(1);
+        assertTrue(row.contains("Anyone here?"));
+        assertTrue(row.contains(phone.top().getString(R.string.message_failed)));
+    }
+
+    @Test
+    public void typingAnAtOffersTheRoomsMembersAndTheCommentMentionsThePickedOne() {
+        room(1);
+        Server.User carl = StubCore.server().createAccount("carl@acme.example", "x", "Carl");
+        walls.addMember(design, carl);
+        Phone phone = logIn();
+        phone.tapRow(R.id.rooms_list, "Design");
+        phone.tapRow(R.id.posts_list, "New logo");
+
+        phone.typeKeys(R.id.edit_message, "Hi @");
+        List<List<String>> people = phone.rows(R.id.people_list);
+        assertEquals(List.of(List.of(phone.top().getString(R.string.all)), List.of("Bob"), List.of("Carl")), people);
+        phone.tapRow(R.id.people_list, "Carl");
+        assertEquals("Hi @Carl", phone.<TextView>view(R.id.edit_message).getText().toString().trim());
+        phone.click(R.id.button_send);
+        assertEquals(List.of(carl), post.comments.get(1).mentioned);
+
+        phone.typeKeys(R.id.edit_message, "@");
+        phone.tapRow(R.id.people_list, phone.top().getString(R.string.all));
+        phone.click(R.id.button_send);
+        assertEquals(List.of(bob, carl), post.comments.get(2).mentioned);
     }
 }
