@@ -133,9 +133,12 @@ public class Phone {
         }
     }
 
-    /** Waits until the core thread has run what was queued before (not through CuApplication, whose lock a task may need). */
+    /**
+     * Waits until the core thread has run what was queued before, and what those tasks queued in turn (not through
+     * CuApplication, whose lock a task may need).
+     */
     private static void drainCore() {
-        if (StubCore.app() != null) StubCore.invoke(() -> { }, true);
+        for (int i = 0; i < 10 && StubCore.app() != null; i++) StubCore.invoke(() -> { }, true);
     }
 
     /** Creates the service on its first start, then hands it the start command, as the system does. */

@@ -105,12 +105,15 @@ public class RoomsActivity extends FragmentActivity implements IRoomsView {
     }
 
     /**
-     * Opens the room if it is not shown; otherwise an empty post id closes any open post, a
-     * visible post scrolls to the comment, and any other post is loaded.
+     * A null wall (the shown room was removed) closes the opened room. Opens the room if it is not
+     * shown; otherwise an empty post id closes any open post, a visible post scrolls to the
+     * comment, and any other post is loaded.
      */
     @Override
     public void showRoom(UnisonWall wall, String postId, String commentId) {
-        if (!isRoomShown(wall.id())) {
+        if (wall == null) {
+            closeOpenedRoom();
+        } else if (!isRoomShown(wall.id())) {
             openRoom(wall, postId, commentId);
         } else {
             if (TextUtils.isEmpty(postId)) {

@@ -173,7 +173,7 @@ public class UnisonViewController implements IViewController {
                 if (!load) {
                     // The wall wrapper is built on the core thread, where the roster item was
                     // read, and only the wrapper crosses to the GUI thread.
-                    final UnisonWall uw = UnisonWall.from(wi);
+                    final UnisonWall uw = wi == null ? null : UnisonWall.from(wi);
                     engine.executeOnGuiThread(new Runnable() {
                         @Override
                         public void run() {

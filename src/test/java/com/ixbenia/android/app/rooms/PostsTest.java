@@ -1,6 +1,7 @@
 package com.ixbenia.android.app.rooms;
 
 import android.content.DialogInterface;
+import android.graphics.drawable.TransitionDrawable;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -54,7 +55,9 @@ public class PostsTest {
         phone.type(R.id.login_text, EMAIL);
         phone.type(R.id.password_text, StubCore.server().mailedPassword(EMAIL));
         phone.click(R.id.login_button);
-        phone.answer(DialogInterface.BUTTON_NEGATIVE);
+        if (phone.dialog() != null) {
+            phone.answer(DialogInterface.BUTTON_NEGATIVE);
+        }
         phone.tap("Rooms");
         return phone;
     }
@@ -166,5 +169,75 @@ public class PostsTest {
         phone.tapRow(R.id.people_list, phone.top().getString(R.string.all));
         phone.click(R.id.button_send);
         assertEquals(List.of(bob, carl), post.comments.get(2).mentioned);
+    }
+
+    /** Types the query in the rooms filter and taps the row that searches the rooms' content. */
+    private static void search(Phone phone, String query) {
+        phone.type(R.id.search_edit, query);
+        phone.tapRow(R.id.rooms_list, phone.top().getString(R.string.search_content_label));
+    }
+
+    @Test
+    public void aSearchFindsThePostsAndCommentsThatHoldItsWordsOnly() {
+        room(2);
+        walls.comment(post, bob, "The logo is blue");
+        Walls.Room budget = walls.createRoom(bob, "Budget", true);
+        walls.post(budget, bob, "What the logo costs");
+        Phone phone = logIn();
+
+        search(phone, "logo");
+        List<List<String>> rows = phone.rows(R.id.search_list);
+        assertEquals(3, rows.size());
+        assertTrue(rows.get(1).contains("The logo is blue"));
+        assertTrue(rows.get(2).contains("New logo"));
+
+        phone.type(R.id.search_edit, "logo red");
+        assertEquals(1, phone.rows(R.id.search_list).size());
+    }
+
+    @Test
+    public void tappingAResultOpensItsRoomPostAndCommentWithAGapToTheNewestComments() {
+        room(4);
+        Walls.Record blue = walls.comment(post, bob, "The logo is blue");
+        for (int i = 6; i <= 60; i++) {
+            walls.comment(post, bob, "Comment " + i);
+        }
+        Phone phone = logIn();
+        search(phone, "blue");
+        phone.tapRow(R.id.search_list, "The logo is blue");
+
+        List<List<String>> rows = phone.rows(R.id.messages_list);
+        assertTrue(rows.get(0).contains("New logo"));
+        assertTrue(phone.row(R.id.messages_list, blue.text).getBackground() instanceof TransitionDrawable);
+        String more = phone.top().getString(R.string.show_more_messages);
+        assertTrue(rows.get(26).contains(more));
+        assertEquals(1 + 25 + 1 + 20, rows.size());
+
+        phone.tapInRow(R.id.messages_list, more, R.id.fetch_older_button);
+        assertEquals(61, phone.rows(R.id.messages_list).size());
+    }
+
+    @Test
+    public void aJumpToAPostThatNoLongerExistsTellsWhy() {
+        room(1);
+        Phone phone = logIn();
+        search(phone, "logo");
+        walls.removePost(post);
+        phone.tapRow(R.id.search_list, "New logo");
+        assertEquals("No such post: " + post.id, phone.toast());
+    }
+
+    @Test
+    public void whenTheOwnerRemovesTheOpenPostOrRoomTheAppLeavesIt() {
+        Phone phone = openPost(1);
+        walls.removePost(post);
+        phone.settle();
+        assertEquals(phone.top().getString(R.string.current_topic_was_removed), phone.toast());
+        assertEquals("Design", phone.<TextView>view(R.id.header_text).getText().toString());
+
+        walls.removeRoom(design);
+        phone.settle();
+        assertEquals(phone.top().getString(R.string.current_room_was_removed), phone.toast());
+        assertEquals(0, phone.rows(R.id.rooms_list).size());
     }
 }

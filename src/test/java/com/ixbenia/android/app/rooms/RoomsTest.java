@@ -42,7 +42,9 @@ public class RoomsTest {
         phone.type(R.id.login_text, EMAIL);
         phone.type(R.id.password_text, StubCore.server().mailedPassword(EMAIL));
         phone.click(R.id.login_button);
-        phone.answer(DialogInterface.BUTTON_NEGATIVE);
+        if (phone.dialog() != null) {
+            phone.answer(DialogInterface.BUTTON_NEGATIVE);
+        }
         phone.tap("Rooms");
         return phone;
     }
