@@ -550,13 +550,10 @@ public class ShadowCuInterfacesGlobalsJNI {
 
     @Implementation
     protected static long ICuWallManager_askToJoin(long cptr, ICuWallManager self, long val, ICuWall val_, String msg) {
-        Wall wall = wall(val);
+        Walls.Room room = wall(val).room;
         Server.User me = StubCore.me();
         return StubCore.put(new Request(() -> {
-            if (wall == null || wall.room.canRead(me)) {
-                return "Nothing to join";
-            }
-            StubCore.server().walls.askToJoin(wall.room, me, msg);
+            StubCore.server().walls.askToJoin(room, me, msg);
             return null;
         }));
     }
