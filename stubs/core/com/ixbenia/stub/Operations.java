@@ -35,6 +35,7 @@ public class Operations {
             account.accountId = found.accountId;
             account.email = found.email;
             account.name = found.name;
+            StubCore.server().profileOf(found, account);
             found.presence = Presence.Online;
             states.enter(State.loggedIn, "");
             states.enter(State.connected, "");

@@ -16,6 +16,8 @@ public class Request {
     public volatile Variant argument = new Variant(null);
     /** Why the server side refused the request, null until it ran and when it succeeded. */
     public volatile String errorReason;
+    /** The transport's error code (a download's missing file), 0 when none. */
+    volatile int transportError;
 
     /** The work does the request on the server side and gives the reason of a failure, or null. */
     Request(Supplier<String> work) {

@@ -23,4 +23,8 @@ public class RosterItem {
     // Rooms, posts and comments: the wall manager, walls, records, members, content search.
 
     // Profile, avatars, news feed, connection states, push tokens, files.
+    public volatile String customStatus = "";
+    public volatile String avatarId = "";
+    volatile String avatar64Tag = "";
+    volatile byte[] avatar = new byte[0];
 }

@@ -83,7 +83,11 @@ public class Server {
         String key = key(email);
         User user = new User("u" + lastId.incrementAndGet(), key, password,
                 name == null || name.isEmpty() ? key.substring(0, Math.max(0, key.indexOf('@'))) : name);
-        return users.putIfAbsent(key, user) == null ? user : null;
+        if (users.putIfAbsent(key, user) != null) {
+            return null;
+        }
+        joined(user);
+        return user;
     }
 
     /** The create-account request: makes the account and mails its password; the reason when it can't. */
@@ -140,4 +144,98 @@ public class Server {
     // Rooms, posts and comments: the wall manager, walls, records, members, content search.
 
     // Profile, avatars, news feed, connection states, push tokens, files.
+    private final Map<String, String> statuses = new ConcurrentHashMap<>();
+    /** The current avatar tag per account or wall id, and the avatars by tag. */
+    private final Map<String, String> avatarTags = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> avatars = new ConcurrentHashMap<>();
+    private final Map<String, RosterItem> cards = new ConcurrentHashMap<>();
+
+    public String status(User user) {
+        return statuses.getOrDefault(user.accountId, "");
+    }
+
+    void setStatus(User user, String status) {
+        statuses.put(user.accountId, status);
+        profileChanged(user);
+    }
+
+    void setName(User user, String name) {
+        user.name = name;
+        profileChanged(user);
+    }
+
+    /** Gives the account or wall (by id) the avatar; returns its new tag. */
+    public String setAvatar(String ownerId, byte[] png) {
+        String tag = ownerId + "-" + lastId.incrementAndGet();
+        avatars.put(tag, png);
+        avatarTags.put(ownerId, tag);
+        User user = userById(ownerId);
+        if (user != null) {
+            profileChanged(user);
+        }
+        return tag;
+    }
+
+    /** The account's or wall's current avatar, null when it has none. */
+    public byte[] avatar(String ownerId) {
+        String tag = avatarTags.get(ownerId);
+        return tag == null ? null : avatars.get(tag);
+    }
+
+    /** An upload by the user: an avatar to "/avatar/upload"; the reason when the server refuses it. */
+    String upload(User user, String urlPath, String mimeType, byte[] data) {
+        if (user == null || !urlPath.equals("/avatar/upload") || !mimeType.startsWith("image/") || data.length == 0) {
+            return "Upload refused";
+        }
+        setAvatar(user.accountId, data);
+        return null;
+    }
+
+    /** The file at a path of the server: an avatar as "/avatar/account/<tag>/<size>" or "/avatar/wall/<tag>/<size>". */
+    byte[] file(String path) {
+        String[] parts = path.split("/");
+        return parts.length == 5 && parts[1].equals("avatar") ? avatars.get(parts[3]) : null;
+    }
+
+    /** The account as the core of another user sees it (one card per account): name, status and avatar tag. */
+    public RosterItem card(User user) {
+        RosterItem card = cards.computeIfAbsent(user.accountId, id -> new RosterItem());
+        card.id = user.jid();
+        card.accountId = user.accountId;
+        card.email = user.email;
+        profileOf(user, card);
+        return card;
+    }
+
+    /** Copies the account's name, status and avatar tag into the core's item of it. */
+    void profileOf(User user, RosterItem item) {
+        item.name = user.name;
+        item.customStatus = status(user);
+        item.avatarId = avatarTags.getOrDefault(user.accountId, "");
+    }
+
+    private void profileChanged(User user) {
+        RosterItem card = cards.get(user.accountId);
+        if (card != null) {
+            profileOf(user, card);
+            StubCore.changed(card);
+        }
+    }
+
+    private final Map<String, Feed> feeds = new ConcurrentHashMap<>();
+
+    /** The user's news feed, where what happens to the user adds items. */
+    public Feed newsFeed(User user) {
+        return feeds.computeIfAbsent(user.accountId, id -> new Feed(this, user));
+    }
+
+    /** A new account: the members of its organization (the e-mail's domain) learn of their new colleague. */
+    private void joined(User user) {
+        String domain = user.email.substring(user.email.indexOf('@') + 1);
+        for (User member : users.values()) {
+            if (member != user && member.email.endsWith("@" + domain)) {
+                newsFeed(member).addOrgMemberAdded(user, domain);
+            }
+        }
+    }
 }

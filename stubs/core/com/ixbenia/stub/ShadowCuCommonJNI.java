@@ -100,4 +100,9 @@ public class ShadowCuCommonJNI {
     // Rooms, posts and comments: the wall manager, walls, records, members, content search.
 
     // Profile, avatars, news feed, connection states, push tokens, files.
+
+    @Implementation
+    protected static long unisonServer() {
+        return StubCore.put(new Url());
+    }
 }

@@ -1,6 +1,12 @@
 // Stands in for the natives of CuInterfacesGlobalsJNI: the plugin interfaces, their requests and listeners.
 package com.ixbenia.stub;
 
+import java.util.List;
+import java.util.ArrayList;
+import com.ixbenia.core.qt.QStringList;
+import com.ixbenia.core.interfaces.IErUploadRequest;
+import com.ixbenia.core.interfaces.IErDownloadRequest;
+import com.ixbenia.core.common.constants.ItemType;
 import com.ixbenia.core.common.roster.CuRosterAccount;
 import com.ixbenia.core.interfaces.CuErRequestErrorListener;
 import com.ixbenia.core.interfaces.CuErRequestSuccessListener;
@@ -473,4 +479,151 @@ public class ShadowCuInterfacesGlobalsJNI {
     // Rooms, posts and comments: the wall manager, walls, records, members, content search.
 
     // Profile, avatars, news feed, connection states, push tokens, files.
+
+    @Implementation
+    protected static void ICuNewsFeedManager_initialFetch(long cptr, ICuNewsFeedManager self) {
+        newsFeed(cptr).initialFetch();
+    }
+
+    @Implementation
+    protected static boolean ICuNewsFeedManager_canFetchMore(long cptr, ICuNewsFeedManager self) {
+        return newsFeed(cptr).canFetchMore();
+    }
+
+    @Implementation
+    protected static void ICuNewsFeedManager_fetchMore(long cptr, ICuNewsFeedManager self) {
+        newsFeed(cptr).fetchMore();
+    }
+
+    @Implementation
+    protected static boolean ICuNewsFeedManager_fetchInProgress__SWIG_1(long cptr, ICuNewsFeedManager self) {
+        return newsFeed(cptr).fetching;
+    }
+
+    @Implementation
+    protected static void ICuNewsFeedManager_setSeparatorWithDelay(long cptr, ICuNewsFeedManager self, String sep) {
+        newsFeed(cptr).read(sep);
+    }
+
+    @Implementation
+    protected static int ICuNewsFeedManager_unreadItemsCount(long cptr, ICuNewsFeedManager self) {
+        return newsFeed(cptr).unread();
+    }
+
+    @Implementation
+    protected static long ICuRoster_myself(long cptr, ICuRoster self) {
+        return StubCore.pluginHandle(Account.class);
+    }
+
+    /** A contact of the roster, else a colleague (an account of the user's organization) as the core knows it. */
+    @Implementation
+    protected static long ICuRoster_itemByAccountId(long cptr, ICuRoster self, String accountId) {
+        for (RosterItem element : StubCore.<Roster>get(cptr).elements()) {
+            if (element.type == ItemType.reItem && element.accountId.equals(accountId)) {
+                return StubCore.ref(element);
+            }
+        }
+        Server.User me = StubCore.me();
+        Server.User user = StubCore.server().userById(accountId);
+        return me == null || user == null || user == me
+                || !user.email.endsWith(me.email.substring(me.email.indexOf('@'))) ? 0 : StubCore.ref(StubCore.server().card(user));
+    }
+
+    @Implementation
+    protected static void ICuOperations_setXmppStatus(long cptr, ICuOperations self, String status) {
+        Server.User user = operations(cptr).user;
+        if (user != null) {
+            StubCore.server().setStatus(user, status);
+        }
+    }
+
+    @Implementation
+    protected static long IErClient_setAccountName(long cptr, IErClient self, String accountName) {
+        Server.User user = StubCore.me();
+        return StubCore.put(new Request(() -> {
+            if (user == null || accountName.trim().isEmpty()) {
+                return "Invalid name";
+            }
+            StubCore.server().setName(user, accountName);
+            return null;
+        }));
+    }
+
+    @Implementation
+    protected static long IErClient_upload(long cptr, IErClient self) {
+        return StubCore.put(new Upload());
+    }
+
+    private static Upload upload(long cptr) {
+        return StubCore.get(cptr);
+    }
+
+    @Implementation
+    protected static long IErUploadRequest_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static void IErUploadRequest_setMimeType(long cptr, IErUploadRequest self, String mimeType) {
+        upload(cptr).mimeType = mimeType;
+    }
+
+    @Implementation
+    protected static void IErUploadRequest_setData(long cptr, IErUploadRequest self, byte[] data, String name) {
+        upload(cptr).data = data.clone();
+    }
+
+    @Implementation
+    protected static void IErUploadRequest_setFileName(long cptr, IErUploadRequest self, String fileName) {
+        upload(cptr).fileName = fileName;
+    }
+
+    @Implementation
+    protected static void IErUploadRequest_setUrlPath(long cptr, IErUploadRequest self, String urlPath) {
+        upload(cptr).urlPath = urlPath;
+    }
+
+    @Implementation
+    protected static long IErUploadRequest_toIErRequest(long cptr, IErUploadRequest self) {
+        return StubCore.ref(upload(cptr).request);
+    }
+
+    @Implementation
+    protected static long IErClient_download(long cptr, IErClient self) {
+        return StubCore.put(new Download());
+    }
+
+    private static Download download(long cptr) {
+        return StubCore.get(cptr);
+    }
+
+    @Implementation
+    protected static long IErDownloadRequest_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static void IErDownloadRequest_setUrl(long cptr, IErDownloadRequest self, String url) {
+        download(cptr).url = url;
+    }
+
+    @Implementation
+    protected static long IErDownloadRequest_toIErRequest(long cptr, IErDownloadRequest self) {
+        return StubCore.ref(download(cptr).request);
+    }
+
+    @Implementation
+    protected static long IErDownloadRequest_data(long cptr, IErDownloadRequest self) {
+        return StubCore.ref(download(cptr).data);
+    }
+
+    @Implementation
+    protected static void IErRequest_setArgument__SWIG_1(long cptr, IErRequest self, long value, QStringList value_) {
+        request(cptr).argument = new Variant(new ArrayList<>(StubCore.<List<String>>get(value)));
+    }
+
+    @Implementation
+    protected static int IErRequest_transportError(long cptr, IErRequest self) {
+        return request(cptr).transportError;
+    }
 }

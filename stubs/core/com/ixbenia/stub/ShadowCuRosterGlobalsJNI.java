@@ -1,6 +1,15 @@
 // Stands in for the natives of CuRosterGlobalsJNI: roster elements and items, and the user's account.
 package com.ixbenia.stub;
 
+import com.ixbenia.core.qt.QByteArray;
+import com.ixbenia.core.common.constants.ItemType;
+import com.ixbenia.core.common.roster.CuNewsFeedItem;
+import com.ixbenia.core.common.roster.CuNewsFeedMentionAdded;
+import com.ixbenia.core.common.roster.CuNewsFeedOrgMemberAdded;
+import com.ixbenia.core.common.roster.CuNewsFeedOrgWallCreated;
+import com.ixbenia.core.common.roster.CuNewsFeedUserAdded;
+import com.ixbenia.core.common.roster.CuNewsFeedUserExiled;
+import com.ixbenia.core.common.roster.CuNewsFeedUserInvited;
 import com.ixbenia.core.common.roster.CuRosterAccount;
 import com.ixbenia.core.common.roster.CuRosterElement;
 import com.ixbenia.core.common.roster.CuRosterItem;
@@ -143,4 +152,233 @@ public class ShadowCuRosterGlobalsJNI {
     // Rooms, posts and comments: the wall manager, walls, records, members, content search.
 
     // Profile, avatars, news feed, connection states, push tokens, files.
+
+    @Implementation
+    protected static long CuRosterElement_toItem(long cptr, CuRosterElement self) {
+        return item(cptr).type == ItemType.reItem ? cptr : 0;
+    }
+
+    @Implementation
+    protected static long CuRosterElement_toNewsFeedItem(long cptr, CuRosterElement self) {
+        return item(cptr) instanceof FeedItem ? cptr : 0;
+    }
+
+    private static FeedItem feedItem(long cptr) {
+        return StubCore.get(cptr);
+    }
+
+    /** The item if it is of the kind, else 0 (castFrom). */
+    private static long kind(long cptr, FeedItem.Kind kind) {
+        return feedItem(cptr).kind == kind ? cptr : 0;
+    }
+
+    @Implementation
+    protected static long CuNewsFeedItem_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static String CuNewsFeedItem_id(long cptr, CuNewsFeedItem self) {
+        return feedItem(cptr).id;
+    }
+
+    @Implementation
+    protected static String CuNewsFeedItem_timestampMessage(long cptr, CuNewsFeedItem self) {
+        return feedItem(cptr).timestampMessage();
+    }
+
+    @Implementation
+    protected static boolean CuNewsFeedItem_iAmSeparator(long cptr, CuNewsFeedItem self) {
+        return feedItem(cptr).seq == StubCore.plugin(NewsFeed.class).separatorSeq;
+    }
+
+    @Implementation
+    protected static long CuNewsFeedItem_getUnderlyingEntety(long cptr, CuNewsFeedItem self) {
+        return StubCore.ref(feedItem(cptr).entity);
+    }
+
+    @Implementation
+    protected static long CuNewsFeedMentionAdded_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static long CuNewsFeedMentionAdded_castFrom(long cptr, CuNewsFeedItem item) {
+        return kind(cptr, FeedItem.Kind.MentionAdded);
+    }
+
+    @Implementation
+    protected static String CuNewsFeedMentionAdded_getHow(long cptr, CuNewsFeedMentionAdded self) {
+        return feedItem(cptr).how;
+    }
+
+    @Implementation
+    protected static String CuNewsFeedMentionAdded_getWallTitle(long cptr, CuNewsFeedMentionAdded self) {
+        return feedItem(cptr).wallTitle;
+    }
+
+    @Implementation
+    protected static String CuNewsFeedMentionAdded_getRoom(long cptr, CuNewsFeedMentionAdded self) {
+        return feedItem(cptr).wallId;
+    }
+
+    @Implementation
+    protected static String CuNewsFeedMentionAdded_getPost(long cptr, CuNewsFeedMentionAdded self) {
+        return feedItem(cptr).postId;
+    }
+
+    @Implementation
+    protected static String CuNewsFeedMentionAdded_getComment(long cptr, CuNewsFeedMentionAdded self) {
+        return feedItem(cptr).commentId;
+    }
+
+    @Implementation
+    protected static long CuNewsFeedOrgWallCreated_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static long CuNewsFeedOrgWallCreated_castFrom(long cptr, CuNewsFeedItem item) {
+        return kind(cptr, FeedItem.Kind.OrgWallCreated);
+    }
+
+    @Implementation
+    protected static String CuNewsFeedOrgWallCreated_getWallId(long cptr, CuNewsFeedOrgWallCreated self) {
+        return feedItem(cptr).wallId;
+    }
+
+    @Implementation
+    protected static String CuNewsFeedOrgWallCreated_getWallName(long cptr, CuNewsFeedOrgWallCreated self) {
+        return feedItem(cptr).wallTitle;
+    }
+
+    @Implementation
+    protected static long CuNewsFeedOrgWallCreated_getCreator(long cptr, CuNewsFeedOrgWallCreated self) {
+        return StubCore.ref(feedItem(cptr).user);
+    }
+
+    @Implementation
+    protected static long CuNewsFeedUserAdded_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static long CuNewsFeedUserAdded_castFrom(long cptr, CuNewsFeedItem item) {
+        return kind(cptr, FeedItem.Kind.UserAdded);
+    }
+
+    @Implementation
+    protected static long CuNewsFeedUserAdded_getUser(long cptr, CuNewsFeedUserAdded self) {
+        return StubCore.ref(feedItem(cptr).user);
+    }
+
+    @Implementation
+    protected static String CuNewsFeedUserAdded_getWallId(long cptr, CuNewsFeedUserAdded self) {
+        return feedItem(cptr).wallId;
+    }
+
+    @Implementation
+    protected static String CuNewsFeedUserAdded_getWallTitle(long cptr, CuNewsFeedUserAdded self) {
+        return feedItem(cptr).wallTitle;
+    }
+
+    @Implementation
+    protected static long CuNewsFeedUserExiled_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static long CuNewsFeedUserExiled_castFrom(long cptr, CuNewsFeedItem item) {
+        return kind(cptr, FeedItem.Kind.UserExiled);
+    }
+
+    @Implementation
+    protected static String CuNewsFeedUserExiled_getWallId(long cptr, CuNewsFeedUserExiled self) {
+        return feedItem(cptr).wallId;
+    }
+
+    @Implementation
+    protected static String CuNewsFeedUserExiled_getWallTitle(long cptr, CuNewsFeedUserExiled self) {
+        return feedItem(cptr).wallTitle;
+    }
+
+    @Implementation
+    protected static long CuNewsFeedUserInvited_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static long CuNewsFeedUserInvited_castFrom(long cptr, CuNewsFeedItem item) {
+        return kind(cptr, FeedItem.Kind.UserInvited);
+    }
+
+    @Implementation
+    protected static String CuNewsFeedUserInvited_getWallId(long cptr, CuNewsFeedUserInvited self) {
+        return feedItem(cptr).wallId;
+    }
+
+    @Implementation
+    protected static String CuNewsFeedUserInvited_getWallTitle(long cptr, CuNewsFeedUserInvited self) {
+        return feedItem(cptr).wallTitle;
+    }
+
+    @Implementation
+    protected static long CuNewsFeedOrgMemberAdded_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static long CuNewsFeedOrgMemberAdded_castFrom(long cptr, CuNewsFeedItem item) {
+        return kind(cptr, FeedItem.Kind.OrgMemberAdded);
+    }
+
+    @Implementation
+    protected static String CuNewsFeedOrgMemberAdded_getAccountId(long cptr, CuNewsFeedOrgMemberAdded self) {
+        return feedItem(cptr).accountId;
+    }
+
+    @Implementation
+    protected static String CuNewsFeedOrgMemberAdded_getOrganizationName(long cptr, CuNewsFeedOrgMemberAdded self) {
+        return feedItem(cptr).organizationName;
+    }
+
+    @Implementation
+    protected static String CuRosterItem_customStatus(long cptr, CuRosterItem self) {
+        return item(cptr).customStatus;
+    }
+
+    @Implementation
+    protected static void CuRosterItem_setBaseCustomStatus(long cptr, CuRosterItem self, String value) {
+        item(cptr).customStatus = value;
+    }
+
+    @Implementation
+    protected static String CuRosterElement_avatarId(long cptr, CuRosterElement self) {
+        return item(cptr).avatarId;
+    }
+
+    @Implementation
+    protected static void CuRosterElement_setAvatarId(long cptr, CuRosterElement self, String value) {
+        item(cptr).avatarId = value;
+    }
+
+    @Implementation
+    protected static String CuRosterElement_avatar64Tag(long cptr, CuRosterElement self) {
+        return item(cptr).avatar64Tag;
+    }
+
+    @Implementation
+    protected static void CuRosterElement_setAvatar64Tag(long cptr, CuRosterElement self, String value) {
+        item(cptr).avatar64Tag = value;
+    }
+
+    @Implementation
+    protected static void CuRosterElement_setAvatar(long cptr, CuRosterElement self, long value, QByteArray value_, int size) {
+        item(cptr).avatar = StubCore.<byte[]>get(value).clone();
+    }
+
+    @Implementation
+    protected static long CuRosterItem_avatar__SWIG_1(long cptr, CuRosterItem self, int size) {
+        return StubCore.put(item(cptr).avatar.clone());
+    }
 }

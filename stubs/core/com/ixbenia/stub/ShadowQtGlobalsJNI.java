@@ -1,6 +1,11 @@
 // Stands in for the natives of QtGlobalsJNI: QObject lifetime, QSettings, QVariant and its map, item models.
 package com.ixbenia.stub;
 
+import java.util.List;
+import java.util.ArrayList;
+import com.ixbenia.core.qt.QUrl;
+import com.ixbenia.core.qt.QStringList;
+import com.ixbenia.core.qt.QByteArray;
 import com.ixbenia.core.qt.QAbstractItemModel;
 import com.ixbenia.core.qt.QAbstractItemModelDataChangedListener;
 import com.ixbenia.core.qt.QAbstractItemModelLayoutChangedListener;
@@ -343,4 +348,74 @@ public class ShadowQtGlobalsJNI {
     // Rooms, posts and comments: the wall manager, walls, records, members, content search.
 
     // Profile, avatars, news feed, connection states, push tokens, files.
+
+    @Implementation
+    protected static void delete_QUrl(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static void QUrl_setPath(long cptr, QUrl self, String path) {
+        StubCore.<Url>get(cptr).path = path;
+    }
+
+    @Implementation
+    protected static String QUrl_toString(long cptr, QUrl self) {
+        return StubCore.get(cptr).toString();
+    }
+
+    private static List<String> strings(long cptr) {
+        return StubCore.get(cptr);
+    }
+
+    @Implementation
+    protected static long new_QStringList() {
+        return StubCore.put(new ArrayList<String>());
+    }
+
+    @Implementation
+    protected static void delete_QStringList(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static void QStringList_add(long cptr, QStringList self, String value) {
+        strings(cptr).add(value);
+    }
+
+    @Implementation
+    protected static String QStringList_at(long cptr, QStringList self, int i) {
+        return strings(cptr).get(i);
+    }
+
+    @Implementation
+    protected static long QVariant_toStringList(long cptr, QVariant self) {
+        Object value = variant(cptr).value;
+        return StubCore.put(value instanceof List ? new ArrayList<>((List<?>) value) : new ArrayList<String>());
+    }
+
+    @Implementation
+    protected static long new_QByteArray() {
+        return StubCore.put(new byte[0]);
+    }
+
+    @Implementation
+    protected static void delete_QByteArray(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static byte[] QByteArray_data(long cptr, QByteArray self) {
+        return StubCore.get(cptr);
+    }
+
+    @Implementation
+    protected static boolean QByteArray_isEmpty(long cptr, QByteArray self) {
+        return StubCore.<byte[]>get(cptr).length == 0;
+    }
+
+    @Implementation
+    protected static int QByteArray_length(long cptr, QByteArray self) {
+        return StubCore.<byte[]>get(cptr).length;
+    }
 }

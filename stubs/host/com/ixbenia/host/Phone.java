@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.Application;
 import android.app.Service;
+import android.app.TabActivity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -14,9 +15,12 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixbenia.stub.StubCore;
@@ -192,6 +196,9 @@ public class Phone {
     @SuppressWarnings("unchecked")
     public <V extends View> V view(int id) {
         View view = top().getWindow().getDecorView().findViewById(id);
+        if (view == null && top() instanceof TabActivity) {
+            view = ((TabActivity) top()).getCurrentActivity().getWindow().getDecorView().findViewById(id);
+        }
         if (view == null) throw new IllegalStateException("no view " + top().getResources().getResourceName(id));
         return (V) view;
     }
@@ -199,6 +206,32 @@ public class Phone {
     /** Taps the view, then lets the screen settle. */
     public void click(int id) {
         view(id).performClick();
+        settle();
+    }
+
+    /** Taps the tab of the top activity's tab bar at the index (0 is the first). */
+    public void tab(int index) {
+        ((TabActivity) top()).getTabWidget().getChildTabViewAt(index).performClick();
+        settle();
+    }
+
+    /** Taps the row of the list at the position. */
+    public void tapRow(int listId, int position) {
+        ListView list = view(listId);
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (!row.performClick()) list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        settle();
+    }
+
+    /** Drags the list up by a finger's length, as at its end to load more. */
+    public void pullUp(int listId) {
+        View list = view(listId);
+        long now = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_UP, 200}}) {
+            MotionEvent event = MotionEvent.obtain(now, now, step[0], 100, step[1], 0);
+            list.dispatchTouchEvent(event);
+            event.recycle();
+        }
         settle();
     }
 

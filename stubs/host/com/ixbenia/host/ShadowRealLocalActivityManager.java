@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.Window;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -36,8 +37,9 @@ public class ShadowRealLocalActivityManager {
                 throw new IllegalArgumentException(e);
             }
             controller = Robolectric.buildActivity(type, intent).create();
-            ReflectionHelpers.setField(controller.get(), "mParent",
-                    ReflectionHelpers.getField(realManager, "mParent"));
+            Activity parent = ReflectionHelpers.getField(realManager, "mParent");
+            ReflectionHelpers.setField(controller.get(), "mParent", parent);
+            Shadows.shadowOf(controller.get()).setParent(parent);
             controller.start().postCreate(null);
             started.put(id, controller);
         }

@@ -1,0 +1,65 @@
+package com.ixbenia.android.app.newsfeed;
+
+import android.app.TabActivity;
+import android.content.DialogInterface;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ixbenia.android.R;
+import com.ixbenia.host.Phone;
+import com.ixbenia.stub.StubCore;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsFeedTest {
+    private static final String EMAIL = "ann@acme.example";
+
+    @After
+    public void end() throws Exception {
+        Phone.endProcess();
+    }
+
+    private static Phone logIn() {
+        Phone phone = Phone.launch();
+        phone.type(R.id.email, EMAIL);
+        phone.click(R.id.create_account_btn);
+        phone.answer(DialogInterface.BUTTON_POSITIVE);
+        phone.type(R.id.login_text, EMAIL);
+        phone.type(R.id.password_text, StubCore.server().mailedPassword(EMAIL));
+        phone.click(R.id.login_button);
+        return phone;
+    }
+
+    /** The news feed tab's badge, empty while hidden. */
+    private static String badge(Phone phone) {
+        TextView badge = ((TabActivity) phone.top()).getTabWidget().getChildTabViewAt(2).findViewById(R.id.badged_count);
+        return badge.isShown() ? badge.getText().toString() : "";
+    }
+
+    static void dump(android.view.View v, String p) {
+        System.out.println(p + v.getClass().getSimpleName() + " " + v.getId() + (v instanceof TextView ? " " + ((TextView) v).getText() : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), p + "  ");
+    }
+
+    @Test
+    public void aNewColleagueShowsInTheNewsFeedWithItsBadge() {
+        Phone phone = logIn();
+        StubCore.server().createAccount("bob@acme.example", "secret", "Bob Stone");
+        StubCore.server().createAccount("carl@other.example", "secret", "Carl");
+        phone.settle();
+        assertEquals("1", badge(phone));
+
+        phone.tab(2);
+        assertTrue(phone.texts().contains("Bob Stone joined Unison at acme.example"));
+        assertEquals(1, phone.<ListView>view(R.id.news_list).getCount());
+        assertEquals(0, StubCore.server().newsFeed(StubCore.me()).unread());
+        assertEquals("", badge(phone));
+    }
+}
