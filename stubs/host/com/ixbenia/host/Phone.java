@@ -223,9 +223,11 @@ public class Phone {
         settle();
     }
 
-    /** Drags the list up by a finger's length, as at its end to load more. */
+    /** Scrolls the list to its end, then drags it further up by a finger's length (to load more). */
     public void pullUp(int listId) {
-        View list = view(listId);
+        ListView list = view(listId);
+        list.setSelection(list.getCount() - 1);
+        settle();
         long now = SystemClock.uptimeMillis();
         for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_UP, 200}}) {
             MotionEvent event = MotionEvent.obtain(now, now, step[0], 100, step[1], 0);

@@ -2,6 +2,7 @@ package com.ixbenia.android.app.newsfeed;
 
 import android.app.TabActivity;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -13,6 +14,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -26,15 +29,19 @@ public class NewsFeedTest {
         Phone.endProcess();
     }
 
-    private static Phone logIn() {
+    /** Creates the account on the first start's screen; the login screen follows. */
+    private static Phone register() {
         Phone phone = Phone.launch();
         phone.type(R.id.email, EMAIL);
         phone.click(R.id.create_account_btn);
         phone.answer(DialogInterface.BUTTON_POSITIVE);
+        return phone;
+    }
+
+    private static void logIn(Phone phone) {
         phone.type(R.id.login_text, EMAIL);
         phone.type(R.id.password_text, StubCore.server().mailedPassword(EMAIL));
         phone.click(R.id.login_button);
-        return phone;
     }
 
     /** The news feed tab's badge, empty while hidden. */
@@ -50,7 +57,8 @@ public class NewsFeedTest {
 
     @Test
     public void aNewColleagueShowsInTheNewsFeedWithItsBadge() {
-        Phone phone = logIn();
+        Phone phone = register();
+        logIn(phone);
         StubCore.server().createAccount("bob@acme.example", "secret", "Bob Stone");
         StubCore.server().createAccount("carl@other.example", "secret", "Carl");
         phone.settle();
@@ -61,5 +69,38 @@ public class NewsFeedTest {
         assertEquals(1, phone.<ListView>view(R.id.news_list).getCount());
         assertEquals(0, StubCore.server().newsFeed(StubCore.me()).unread());
         assertEquals("", badge(phone));
+    }
+
+    @Test
+    public void olderItemsComeInPagesAndASeparatorMarksWhatWasSeen() {
+        Phone phone = register();
+        for (int i = 1; i <= 25; i++) {
+            StubCore.server().createAccount("user" + i + "@acme.example", "secret", "User " + i);
+        }
+        logIn(phone);
+        assertEquals("25", badge(phone));
+        phone.tab(2);
+        ListView list = phone.view(R.id.news_list);
+        assertEquals(10, list.getCount());
+        assertEquals("", badge(phone));
+
+        phone.pullUp(R.id.news_list);
+        assertEquals(20, list.getCount());
+        phone.pullUp(R.id.news_list);
+        phone.pullUp(R.id.news_list);
+        assertEquals(25, list.getCount());
+        assertEquals(View.GONE, phone.view(R.id.progress_message).getVisibility());
+
+        phone.menu(R.id.sign_out);
+        StubCore.server().createAccount("newbie@acme.example", "secret", "Newbie");
+        logIn(phone);
+        phone.tab(2);
+        list = phone.view(R.id.news_list);
+        list.setSelection(0);
+        phone.settle();
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.separator_view).getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.separator_view).getVisibility());
+        assertTrue(phone.texts().containsAll(List.of("Newbie joined Unison at acme.example",
+                "User 25 joined Unison at acme.example")));
     }
 }
