@@ -209,6 +209,12 @@ public class Phone {
         settle();
     }
 
+    /** Presses the back key. */
+    public void back() {
+        top().onBackPressed();
+        settle();
+    }
+
     /** Taps the tab of the top activity's tab bar at the index (0 is the first). */
     public void tab(int index) {
         ((TabActivity) top()).getTabWidget().getChildTabViewAt(index).performClick();

@@ -485,7 +485,7 @@ public class SettingsActivity extends Activity implements View.OnFocusChangeList
 
                 if (!StringUtils.equals(capturedName, account.name())) {
                     if (m_dataInitializedFromCore || !StringUtils.isEmpty(capturedName)) {
-                        account.setBaseCustomStatus(capturedStatus);
+                        account.setName(capturedName);
 
                         IErClient client = CuCommon.pluginIErClient();
                         assert (client != null);
