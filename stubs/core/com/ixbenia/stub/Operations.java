@@ -25,7 +25,7 @@ public class Operations {
         States states = StubCore.plugin(States.class);
         states.enter(State.loggingIn, "");
         states.hook(State.loggingIn, StubCore.put(new LinkedHashMap<String, Variant>()));
-        StubCore.invoke(() -> {
+        StubCore.answer(() -> {
             Server.User found = StubCore.server().authenticate(account.id, account.password);
             if (found == null) {
                 states.enter(State.loggedOut, "Wrong e-mail or password");
@@ -43,7 +43,7 @@ public class Operations {
             readyToImportContacts.emit(
                     CuInterfacesGlobalsJNI::SwigDirector_CuOperationsReadyToImportContactsListener_readyToImportContacts);
             StubCore.changed();
-        }, false);
+        });
     }
 
     /** Ends the session, if there is one: the user goes offline and the states go loggedOut. */

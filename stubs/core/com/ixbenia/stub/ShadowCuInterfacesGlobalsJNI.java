@@ -515,7 +515,7 @@ public class ShadowCuInterfacesGlobalsJNI {
         return StubCore.pluginHandle(Account.class);
     }
 
-    /** A contact of the roster, else a colleague (an account of the user's organization) as the core knows it. */
+    /** A contact of the roster, else an account of the user's organization, as the organization's book lists it. */
     @Implementation
     protected static long ICuRoster_itemByAccountId(long cptr, ICuRoster self, String accountId) {
         for (RosterItem element : StubCore.<Roster>get(cptr).elements()) {
@@ -525,8 +525,8 @@ public class ShadowCuInterfacesGlobalsJNI {
         }
         Server.User me = StubCore.me();
         Server.User user = StubCore.server().userById(accountId);
-        return me == null || user == null || user == me
-                || !user.email.endsWith(me.email.substring(me.email.indexOf('@'))) ? 0 : StubCore.ref(StubCore.server().card(user));
+        return me == null || user == null || !user.email.endsWith(me.email.substring(me.email.indexOf('@'))) ? 0
+                : StubCore.ref(StubCore.server().card(user));
     }
 
     @Implementation

@@ -1,6 +1,9 @@
 // Stands in for the native core's object heap and plugin registry: pointers are handles into one table.
 package com.ixbenia.stub;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.ixbenia.core.CuApplicationService;
 
 import java.util.Arrays;
@@ -143,6 +146,14 @@ public final class StubCore {
     /** Runs the task on the core thread as a posted callback would; blocking waits until it ran. */
     public static void invoke(Runnable task, boolean blocking) {
         app.invoke(task, blocking);
+    }
+
+    /**
+     * Runs the server's answer on the core thread after what the app is busy with now (the GUI thread's current turn
+     * and the core tasks it posts), as a round trip to the server would.
+     */
+    static void answer(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(() -> invoke(task, false));
     }
 
     static void fail(Throwable t) {

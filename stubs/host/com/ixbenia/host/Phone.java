@@ -19,6 +19,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -107,6 +108,7 @@ public class Phone {
             drainCore();
             boolean busy = false;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+            drainCore();
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 start(next);
@@ -213,6 +215,12 @@ public class Phone {
         if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         stack.add(controller);
+    }
+
+    /** Opens a link from another app (a browser, a mail): the system starts the activity that takes it. */
+    public void open(String link) {
+        start(new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE));
+        settle();
     }
 
     /** Sends the app to the background (the home key), then lets the debounced updates run. */

@@ -49,7 +49,8 @@ public class LinkActivity extends Activity implements ISuccessErrorListener<Obje
                 return;
             }
 
-            String host = data.getHost();
+            // The host ends at ':' ("room:<id>"), which this platform reads as part of the host.
+            String host = StringUtils.substringBefore(data.getAuthority(), ":");
             if (isAcceptedHost(host)) {
                 // parse fragment only for web links
                 String fragment = data.getFragment();
@@ -60,7 +61,7 @@ public class LinkActivity extends Activity implements ISuccessErrorListener<Obje
 
                 // get data from fragment bypassing default parsing routines
                 data = Uri.parse("unison://" + fragment);
-                host = data.getHost();
+                host = StringUtils.substringBefore(data.getAuthority(), ":");
             }
 
             if (TextUtils.equals(host, "user")) {
