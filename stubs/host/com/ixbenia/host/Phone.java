@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -215,6 +216,23 @@ public class Phone {
         if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         stack.add(controller);
+    }
+
+    /** Picks the picture in the picker (the gallery) that the top activity opened for a result. */
+    public void pickPicture(File picture) {
+        answerForResult(new Intent().setData(Gallery.add(picture)));
+    }
+
+    /** Accepts the crop screen that the top activity opened for a result: a square of the picture is written. */
+    public void crop() throws IOException {
+        Gallery.crop(shadowOf(top()).peekNextStartedActivityForResult().intent);
+        answerForResult(new Intent());
+    }
+
+    private void answerForResult(Intent data) {
+        ShadowActivity.IntentForResult request = shadowOf(top()).getNextStartedActivityForResult();
+        shadowOf(top()).receiveResult(request.intent, Activity.RESULT_OK, data);
+        settle();
     }
 
     /** Opens a link from another app (a browser, a mail): the system starts the activity that takes it. */

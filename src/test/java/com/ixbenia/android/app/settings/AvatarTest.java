@@ -1,0 +1,79 @@
+package com.ixbenia.android.app.settings;
+
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import com.ixbenia.android.R;
+import com.ixbenia.host.Phone;
+import com.ixbenia.stub.Server;
+import com.ixbenia.stub.StubCore;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AvatarTest {
+    private static final String EMAIL = "ann@acme.example";
+
+    @After
+    public void end() throws Exception {
+        Phone.endProcess();
+    }
+
+    private static byte[] png(int width, int height) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    @Test
+    public void aPickedPictureIsCroppedAndUploadedAndAvatarsShowInLists() throws IOException {
+        Phone phone = Phone.launch();
+        phone.type(R.id.email, EMAIL);
+        phone.click(R.id.create_account_btn);
+        phone.answer(DialogInterface.BUTTON_POSITIVE);
+        Server.User bob = StubCore.server().createAccount("bob@acme.example", "secret", "Bob Stone");
+        StubCore.server().setAvatar(bob.accountId, png(64, 64));
+        phone.type(R.id.login_text, EMAIL);
+        phone.type(R.id.password_text, StubCore.server().mailedPassword(EMAIL));
+        phone.click(R.id.login_button);
+
+        phone.tab(2);
+        ImageView avatar = phone.<ListView>view(R.id.news_list).getChildAt(0).findViewById(R.id.avatar_image);
+        assertEquals(64, ((BitmapDrawable) avatar.getDrawable()).getBitmap().getWidth());
+
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "beach.png");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            out.write(png(600, 400));
+        }
+        phone.menu(R.id.settings);
+        phone.click(R.id.avatar_button);
+        phone.pickPicture(picture);
+        phone.crop();
+        Bitmap uploaded = BitmapFactory.decodeByteArray(StubCore.server().avatar(StubCore.me().accountId), 0,
+                StubCore.server().avatar(StubCore.me().accountId).length);
+        assertEquals(256, uploaded.getWidth());
+        assertEquals(256, uploaded.getHeight());
+        assertEquals(400, ((BitmapDrawable) phone.<ImageView>view(R.id.avatar_button).getDrawable()).getBitmap().getWidth());
+    }
+}
