@@ -11,7 +11,7 @@ public class Feed {
     private final Server server;
     private final Server.User owner;
     /** Newest first. */
-    public final List<FeedItem> items = new CopyOnWriteArrayList<>();
+    final List<FeedItem> items = new CopyOnWriteArrayList<>();
     /** The number of the newest item the user has seen. */
     volatile long readSeq;
 

@@ -10,9 +10,9 @@ import java.util.Date;
 import java.util.Locale;
 
 public class FeedItem extends RosterItem {
-    public enum Kind { MentionAdded, OrgWallCreated, UserAdded, UserExiled, UserInvited, OrgMemberAdded }
+    enum Kind { MentionAdded, OrgWallCreated, UserAdded, UserExiled, UserInvited, OrgMemberAdded }
 
-    public final Kind kind;
+    final Kind kind;
     final long seq;
     final long created = System.currentTimeMillis();
     /** The person or room the item is about (CuNewsFeedItem.getUnderlyingEntety), or null. */

@@ -24,7 +24,7 @@ public class RosterItem {
 
     // Profile, avatars, news feed, connection states, push tokens, files.
     public volatile String customStatus = "";
-    public volatile String avatarId = "";
+    volatile String avatarId = "";
     volatile String avatar64Tag = "";
     volatile byte[] avatar = new byte[0];
 }

@@ -282,14 +282,6 @@ public class Phone {
         settle();
     }
 
-    /** Taps the row of the list at the position. */
-    public void tapRow(int listId, int position) {
-        ListView list = view(listId);
-        View row = list.getChildAt(position - list.getFirstVisiblePosition());
-        if (!row.performClick()) list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        settle();
-    }
-
     /** Scrolls the list to its end, then drags it further up by a finger's length (to load more). */
     public void pullUp(int listId) {
         ListView list = view(listId);
