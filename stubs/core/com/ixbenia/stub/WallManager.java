@@ -13,7 +13,6 @@ import java.util.concurrent.ConcurrentHashMap;
 public class WallManager {
     final Signal<CuWallRemovedListener> wallRemoved = new Signal<>();
     private final Map<Walls.Room, Wall> walls = new ConcurrentHashMap<>();
-    private final Map<Server.User, RosterItem> people = new ConcurrentHashMap<>();
 
     Wall wall(Walls.Room room) {
         return walls.computeIfAbsent(room, Wall::new);
@@ -27,14 +26,7 @@ public class WallManager {
 
     /** The roster item that shows the user in a list of people. */
     RosterItem person(Server.User user) {
-        return people.computeIfAbsent(user, u -> {
-            RosterItem item = new RosterItem();
-            item.id = u.accountId;
-            item.accountId = u.accountId;
-            item.name = u.name;
-            item.email = u.email;
-            return item;
-        });
+        return StubCore.server().card(user);
     }
 
     List<RosterItem> people(Collection<Server.User> users) {

@@ -5,9 +5,14 @@ package com.ixbenia.host;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.IntentService;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Application;
 import android.app.Service;
 import android.content.ClipboardManager;
+import android.app.TabActivity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +20,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -22,6 +29,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.internal.view.menu.ContextMenuBuilder;
@@ -31,8 +39,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -103,6 +113,7 @@ public class Phone {
             drainCore();
             boolean busy = false;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+            drainCore();
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 start(next);
@@ -156,6 +167,34 @@ public class Phone {
             services.put(intent.getComponent(), controller);
         }
         controller.withIntent(intent).startCommand(0, services.size());
+        if (controller.get() instanceof IntentService) {
+            shadowOf(ReflectionHelpers.<Looper>getField(controller.get(), "mServiceLooper")).idle();
+        }
+    }
+
+    /** Delivers a message of the push service (GCM) with the data, as the phone's GCM client does. */
+    public void push(Bundle data) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").addCategory(app.getPackageName())
+                .setPackage(app.getPackageName()).putExtras(data));
+        settle();
+    }
+
+    /** The notifications the app shows. */
+    public List<Notification> notifications() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getAllNotifications();
+    }
+
+    /** Taps the notification. */
+    public void tap(Notification notification) {
+        try {
+            notification.contentIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
     }
 
     private void start(Intent intent) {
@@ -188,6 +227,29 @@ public class Phone {
         stack.add(controller);
     }
 
+    /** Picks the picture in the picker (the gallery) that the top activity opened for a result. */
+    public void pickPicture(File picture) {
+        answerForResult(new Intent().setData(Gallery.add(picture)));
+    }
+
+    /** Accepts the crop screen that the top activity opened for a result: a square of the picture is written. */
+    public void crop() throws IOException {
+        Gallery.crop(shadowOf(top()).peekNextStartedActivityForResult().intent);
+        answerForResult(new Intent());
+    }
+
+    private void answerForResult(Intent data) {
+        ShadowActivity.IntentForResult request = shadowOf(top()).getNextStartedActivityForResult();
+        shadowOf(top()).receiveResult(request.intent, Activity.RESULT_OK, data);
+        settle();
+    }
+
+    /** Opens a link from another app (a browser, a mail): the system starts the activity that takes it. */
+    public void open(String link) {
+        start(new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE));
+        settle();
+    }
+
     /** Sends the app to the background (the home key), then lets the debounced updates run. */
     public void background() {
         stack.get(stack.size() - 1).pause().stop();
@@ -217,6 +279,32 @@ public class Phone {
         settle();
     }
 
+    /** Presses the back key. */
+    public void back() {
+        top().onBackPressed();
+        settle();
+    }
+
+    /** Taps the tab of the top activity's tab bar at the index (0 is the first). */
+    public void tab(int index) {
+        ((TabActivity) top()).getTabWidget().getChildTabViewAt(index).performClick();
+        settle();
+    }
+
+    /** Scrolls the list to its end, then drags it further up by a finger's length (to load more). */
+    public void pullUp(int listId) {
+        ListView list = view(listId);
+        list.setSelection(list.getCount() - 1);
+        settle();
+        long now = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_UP, 200}}) {
+            MotionEvent event = MotionEvent.obtain(now, now, step[0], 100, step[1], 0);
+            list.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
+    }
+
     /** Types the text into the field (replacing what it held). */
     public void type(int id, String text) {
         this.<TextView>view(id).setText(text);
@@ -233,10 +321,10 @@ public class Phone {
         settle();
     }
 
-    /** The shown view with the id, also inside the windows of the tabs' activities (which findViewById skips). */
+    /** The view with the id (in a shown part of the screen), also inside the windows of the tabs' activities. */
     private static View find(View view, int id) {
-        if (!view.isShown()) return null;
         if (view.getId() == id) return view;
+        if (!view.isShown()) return null;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
