@@ -6,9 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Roster {
+    final RosterPeople people = new RosterPeople();
+
     /** The elements of the session's roster, none while logged out. */
     List<RosterItem> elements() {
         List<RosterItem> elements = new ArrayList<>();
+        elements.addAll(people.items());
         return elements;
     }
 

@@ -2,6 +2,8 @@
 package com.ixbenia.stub;
 
 import com.ixbenia.core.common.constants.ItemType;
+import com.ixbenia.core.common.constants.Pending;
+import com.ixbenia.core.common.constants.Presence;
 
 public class RosterItem {
     public volatile ItemType type = ItemType.reItem;
@@ -19,6 +21,33 @@ public class RosterItem {
     }
 
     // People and chats: the roster's contacts and requests, the XMPP client, chat histories.
+    public volatile String jid = "";
+    public volatile Pending pending = Pending.paUnknown;
+    public volatile Presence presence = Presence.Offline;
+    /** Since when the presence holds, as the core words it ("5 min", "2 h", "3 d"). */
+    public volatile String presenceSince = "";
+    public volatile String customStatus = "";
+    public volatile int unreadMessagesCount;
+    public volatile boolean hasUnreadMessages;
+    /** Above 0 for an entry that has an account. */
+    public volatile int score;
+
+    void copyContact(RosterItem other) {
+        jid = other.jid;
+        pending = other.pending;
+        presence = other.presence;
+        presenceSince = other.presenceSince;
+        customStatus = other.customStatus;
+        unreadMessagesCount = other.unreadMessagesCount;
+        hasUnreadMessages = other.hasUnreadMessages;
+        score = other.score;
+    }
+
+    /** What the app's row shows of the item, to tell a change. */
+    String shown() {
+        return String.join("|", id, accountId, name, email, jid, pending.name(), presence.name(), presenceSince,
+                customStatus, String.valueOf(unreadMessagesCount), String.valueOf(score));
+    }
 
     // Rooms, posts and comments: the wall manager, walls, records, members, content search.
 

@@ -136,6 +136,8 @@ public class Server {
     }
 
     // People and chats: the roster's contacts and requests, the XMPP client, chat histories.
+    public final People people = new People(this);
+    public final Chats chats = new Chats();
 
     // Rooms, posts and comments: the wall manager, walls, records, members, content search.
 

@@ -1,6 +1,8 @@
 // Stands in for the natives of CuRosterGlobalsJNI: roster elements and items, and the user's account.
 package com.ixbenia.stub;
 
+import com.ixbenia.core.common.constants.ItemType;
+import com.ixbenia.core.common.constants.Presence;
 import com.ixbenia.core.common.roster.CuRosterAccount;
 import com.ixbenia.core.common.roster.CuRosterElement;
 import com.ixbenia.core.common.roster.CuRosterItem;
@@ -139,6 +141,106 @@ public class ShadowCuRosterGlobalsJNI {
     }
 
     // People and chats: the roster's contacts and requests, the XMPP client, chat histories.
+    @Implementation
+    protected static long new_CuRosterItem__SWIG_1(String id) {
+        RosterItem item = new RosterItem();
+        item.id = id;
+        return StubCore.put(item);
+    }
+
+    @Implementation
+    protected static void CuRosterElement_merge__SWIG_2(long cptr, CuRosterElement self, long other, CuRosterElement other_, int source) {
+        item(cptr).copyFrom(item(other));
+        item(cptr).copyContact(item(other));
+    }
+
+    @Implementation
+    protected static long CuRosterElement_toItem(long cptr, CuRosterElement self) {
+        return item(cptr).type == ItemType.reItem ? cptr : 0;
+    }
+
+    @Implementation
+    protected static String CuRosterItem_jid(long cptr, CuRosterItem self) {
+        return item(cptr).jid;
+    }
+
+    @Implementation
+    protected static int CuRosterItem_pending(long cptr, CuRosterItem self) {
+        return item(cptr).pending.swigValue();
+    }
+
+    @Implementation
+    protected static int CuRosterItem_contactType(long cptr, CuRosterItem self) {
+        return CuRosterItem.ContactType.Fake.swigValue();
+    }
+
+    /** The account's presence is its user's on the server side. */
+    @Implementation
+    protected static int CuRosterItem_presence(long cptr, CuRosterItem self) {
+        Server.User me = StubCore.me();
+        RosterItem item = item(cptr);
+        return (!(item instanceof Account) ? item.presence : me == null ? Presence.Offline : me.presence).swigValue();
+    }
+
+    @Implementation
+    protected static String CuRosterItem_presenceString(long cptr, CuRosterItem self) {
+        return Presence.swigToEnum(CuRosterItem_presence(cptr, self)).name();
+    }
+
+    @Implementation
+    protected static String CuRosterItem_presenceSince(long cptr, CuRosterItem self) {
+        return item(cptr).presenceSince;
+    }
+
+    @Implementation
+    protected static String CuRosterItem_customStatus(long cptr, CuRosterItem self) {
+        return item(cptr).customStatus;
+    }
+
+    @Implementation
+    protected static int CuRosterItem_score(long cptr, CuRosterItem self) {
+        return item(cptr).score;
+    }
+
+    @Implementation
+    protected static int CuRosterItem_unreadMessagesCount(long cptr, CuRosterItem self) {
+        return item(cptr).unreadMessagesCount;
+    }
+
+    @Implementation
+    protected static void CuRosterItem_setUnreadMessagesCount(long cptr, CuRosterItem self, int value) {
+        item(cptr).unreadMessagesCount = value;
+        StubCore.changed(item(cptr));
+    }
+
+    @Implementation
+    protected static void CuRosterItem_setHasUnreadMessages(long cptr, CuRosterItem self, boolean value) {
+        item(cptr).hasUnreadMessages = value;
+        StubCore.changed(item(cptr));
+    }
+
+    /** People's items carry no avatar in this part (the profile part gives avatars): the app's default shows. */
+    @Implementation
+    protected static String CuRosterElement_avatarId(long cptr, CuRosterElement self) {
+        return "";
+    }
+
+    @Implementation
+    protected static String CuRosterElement_avatar64Tag(long cptr, CuRosterElement self) {
+        return "";
+    }
+
+    @Implementation
+    protected static long CuRosterItem_avatar__SWIG_1(long cptr, CuRosterItem self, int size) {
+        return StubCore.put(new byte[0]);
+    }
+
+    @Implementation
+    protected static String CuRosterAccount_domain(long cptr, CuRosterAccount self) {
+        String email = account(cptr).email;
+        return email.substring(email.indexOf('@') + 1);
+    }
+
 
     // Rooms, posts and comments: the wall manager, walls, records, members, content search.
 

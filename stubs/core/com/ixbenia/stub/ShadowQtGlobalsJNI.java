@@ -6,16 +6,20 @@ import com.ixbenia.core.qt.QAbstractItemModelDataChangedListener;
 import com.ixbenia.core.qt.QAbstractItemModelLayoutChangedListener;
 import com.ixbenia.core.qt.QAbstractItemModelRowsInsertedListener;
 import com.ixbenia.core.qt.QAbstractItemModelRowsRemovedListener;
+import com.ixbenia.core.qt.QByteArray;
 import com.ixbenia.core.qt.QModelIndex;
 import com.ixbenia.core.qt.QObject;
 import com.ixbenia.core.qt.QSettings;
+import com.ixbenia.core.qt.QStringList;
 import com.ixbenia.core.qt.QVariant;
 import com.ixbenia.core.qt.QVariantMap;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 @Implements(className = "com.ixbenia.core.qt.QtGlobalsJNI", isInAndroidSdk = false)
@@ -339,6 +343,58 @@ public class ShadowQtGlobalsJNI {
     }
 
     // People and chats: the roster's contacts and requests, the XMPP client, chat histories.
+    @SuppressWarnings("unchecked")
+    private static List<String> strings(long cptr) {
+        return StubCore.get(cptr);
+    }
+
+    @Implementation
+    protected static long new_QStringList() {
+        return StubCore.put(new ArrayList<String>());
+    }
+
+    @Implementation
+    protected static void delete_QStringList(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static void QStringList_add(long cptr, QStringList self, String value) {
+        strings(cptr).add(value);
+    }
+
+    @Implementation
+    protected static String QStringList_at(long cptr, QStringList self, int i) {
+        return strings(cptr).get(i);
+    }
+
+    @Implementation
+    protected static int QStringList_size(long cptr, QStringList self) {
+        return strings(cptr).size();
+    }
+
+    @Implementation
+    protected static boolean QStringList_isEmpty(long cptr, QStringList self) {
+        return strings(cptr).isEmpty();
+    }
+
+    /** A QByteArray is a byte array. */
+    @Implementation
+    protected static boolean QByteArray_isEmpty(long cptr, QByteArray self) {
+        return StubCore.<byte[]>get(cptr).length == 0;
+    }
+
+    @Implementation
+    protected static void delete_QByteArray(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    /** A QDateTime is its milliseconds since the epoch. */
+    @Implementation
+    protected static void delete_QDateTime(long cptr) {
+        StubCore.drop(cptr);
+    }
+
 
     // Rooms, posts and comments: the wall manager, walls, records, members, content search.
 

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixbenia.stub.StubCore;
@@ -211,6 +212,41 @@ public class Phone {
     /** Picks the item of the top activity's options menu. */
     public void menu(int id) {
         shadowOf(top()).clickMenuItem(id);
+        settle();
+    }
+
+    /** The row of a list on the screen that shows the text. */
+    public View row(String text) {
+        View row = find(top().getWindow().getDecorView(), text);
+        if (row == null) throw new IllegalStateException("no row shows " + text);
+        return row;
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown() || !(view instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            List<String> texts = new ArrayList<>();
+            collect(child, texts);
+            View found = !texts.contains(text) ? null : view instanceof ListView ? child : find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the list row that shows the text. */
+    public void tapRow(String text) {
+        View row = row(text);
+        ListView list = (ListView) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        settle();
+    }
+
+    /** Taps the button of the list row that shows the text. */
+    public void clickInRow(String text, int id) {
+        row(text).findViewById(id).performClick();
         settle();
     }
 
