@@ -9,11 +9,13 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class CoreApp {
     /** The thread the application was made on: the core ("Qt") thread that later runs exec(). */
     final Thread thread = Thread.currentThread();
     private final LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
+    private final AtomicInteger waiting = new AtomicInteger();
     private volatile boolean quit;
     public final Map<String, String> properties = new ConcurrentHashMap<>();
     public volatile String applicationName = "";
@@ -40,23 +42,34 @@ public class CoreApp {
             if (!quit) {
                 run(task);
             }
+            waiting.decrementAndGet();
         }
         return 0;
     }
 
+    private void post(Runnable task) {
+        waiting.incrementAndGet();
+        queue.add(task);
+    }
+
+    /** True while no task waits in the loop or runs. */
+    public boolean isIdle() {
+        return waiting.get() == 0;
+    }
+
     void quit() {
         quit = true;
-        queue.add(() -> { });
+        post(() -> { });
     }
 
     void invoke(Runnable task, boolean blocking) {
         if (!blocking) {
-            queue.add(task);
+            post(task);
         } else if (Thread.currentThread() == thread) {
             run(task);
         } else {
             CountDownLatch done = new CountDownLatch(1);
-            queue.add(() -> {
+            post(() -> {
                 try {
                     task.run();
                 } finally {

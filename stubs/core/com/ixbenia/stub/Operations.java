@@ -2,6 +2,9 @@
 // side, and the session's signals.
 package com.ixbenia.stub;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.ixbenia.core.common.constants.Presence;
 import com.ixbenia.core.interfaces.CuInterfacesGlobalsJNI;
 import com.ixbenia.core.interfaces.CuOperationsBookReceivedListener;
@@ -18,14 +21,15 @@ public class Operations {
 
     /**
      * Logs the account in with its id (the e-mail) and password: loggingIn at once, then, as the server answers,
-     * loggedIn and connected with the book received, or loggedOut with the reason.
+     * loggedIn and connected with the book received, or loggedOut with the reason. The answer comes after the app's
+     * current step on the main thread, as over a network, so what the app sets up right after asking is in place.
      */
     void login() {
         Account account = StubCore.plugin(Account.class);
         States states = StubCore.plugin(States.class);
         states.enter(State.loggingIn, "");
         states.hook(State.loggingIn, StubCore.put(new LinkedHashMap<String, Variant>()));
-        StubCore.invoke(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> StubCore.invoke(() -> {
             Server.User found = StubCore.server().authenticate(account.id, account.password);
             if (found == null) {
                 states.enter(State.loggedOut, "Wrong e-mail or password");
@@ -42,7 +46,7 @@ public class Operations {
             readyToImportContacts.emit(
                     CuInterfacesGlobalsJNI::SwigDirector_CuOperationsReadyToImportContactsListener_readyToImportContacts);
             StubCore.changed();
-        }, false);
+        }, false));
     }
 
     /** Ends the session, if there is one: the user goes offline and the states go loggedOut. */

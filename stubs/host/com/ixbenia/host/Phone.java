@@ -3,8 +3,10 @@
 package com.ixbenia.host;
 
 import android.app.Activity;
+import android.app.ActivityGroup;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.Notification;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
@@ -14,12 +16,15 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.internal.view.menu.ContextMenuBuilder;
 import com.ixbenia.stub.StubCore;
 
 import org.robolectric.Robolectric;
@@ -43,6 +48,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.stream.Stream;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -54,6 +60,7 @@ public class Phone {
     public static Phone launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        AddressBook.install();
         Phone phone = new Phone();
         phone.start(intent);
         phone.settle();
@@ -95,8 +102,8 @@ public class Phone {
     public void settle() {
         for (int round = 0; round < 50; round++) {
             drainCore();
-            boolean busy = false;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+            boolean busy = drainLoaders();
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 start(next);
@@ -122,7 +129,10 @@ public class Phone {
                 if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
                 busy = true;
             }
+            if (!busy && StubCore.app() != null && !StubCore.app().isIdle()) busy = true;
             if (!busy && !shadowOf(Looper.getMainLooper()).isIdle()) busy = true;
+            Duration due = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
+            if (!busy && !due.isZero() && due.toMillis() - SystemClock.uptimeMillis() <= 2500) busy = true;
             if (!busy && round > 0) return;
         }
     }
@@ -130,6 +140,23 @@ public class Phone {
     /** Waits until the core thread has run what was queued before (not through CuApplication, whose lock a task may need). */
     private static void drainCore() {
         if (StubCore.app() != null) StubCore.invoke(() -> { }, true);
+    }
+
+    /** Waits until the app's loaders (the support library's task pool) ran what they were given; true if they had any. */
+    private static boolean drainLoaders() {
+        try {
+            Field field = Class.forName("android.support.v4.content.ModernAsyncTask").getDeclaredField("THREAD_POOL_EXECUTOR");
+            field.setAccessible(true);
+            ThreadPoolExecutor pool = (ThreadPoolExecutor) field.get(null);
+            boolean had = false;
+            while (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) {
+                had = true;
+                Thread.sleep(5);
+            }
+            return had;
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Creates the service on its first start, then hands it the start command, as the system does. */
@@ -189,10 +216,16 @@ public class Phone {
         settle();
     }
 
+    /** The activity the user sees: the current tab's in tabs, else the top one. */
+    private Activity shown() {
+        return top() instanceof ActivityGroup ? ((ActivityGroup) top()).getCurrentActivity() : top();
+    }
+
     /** The view with the id on the screen (the top activity's window, tabs and fragments included). */
     @SuppressWarnings("unchecked")
     public <V extends View> V view(int id) {
-        View view = top().getWindow().getDecorView().findViewById(id);
+        View view = shown().getWindow().getDecorView().findViewById(id);
+        if (view == null) view = top().getWindow().getDecorView().findViewById(id);
         if (view == null) throw new IllegalStateException("no view " + top().getResources().getResourceName(id));
         return (V) view;
     }
@@ -206,6 +239,12 @@ public class Phone {
     /** Types the text into the field (replacing what it held). */
     public void type(int id, String text) {
         this.<TextView>view(id).setText(text);
+        settle();
+    }
+
+    /** Presses the back key, as the shown activity (a tab's, in tabs) gets it. */
+    public void back() {
+        shown().onBackPressed();
         settle();
     }
 
@@ -247,6 +286,34 @@ public class Phone {
     /** Taps the button of the list row that shows the text. */
     public void clickInRow(String text, int id) {
         row(text).findViewById(id).performClick();
+        settle();
+    }
+
+    /** Scrolls the list to its top and pulls it further down, as a finger would. */
+    public void pullDown(int listId) {
+        ListView list = view(listId);
+        list.setSelection(0);
+        settle();
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 10, 300, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, 10, 300, 0));
+        settle();
+    }
+
+    /** Long-presses the view and picks the item with the title from its context menu. */
+    public void contextMenu(View view, String title) {
+        ContextMenuBuilder menu = new ContextMenuBuilder(view.getContext());
+        view.createContextMenu(menu);
+        for (int i = 0; i < menu.size(); i++) {
+            if (title.contentEquals(menu.getItem(i).getTitle())) menu.performItemAction(menu.getItem(i), 0);
+        }
+        settle();
+    }
+
+    /** Taps the notification: the app's pending intent starts its activity. */
+    public void open(Notification notification) {
+        start(shadowOf(notification.contentIntent).getSavedIntent());
         settle();
     }
 

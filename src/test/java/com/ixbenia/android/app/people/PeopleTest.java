@@ -1,10 +1,12 @@
 package com.ixbenia.android.app.people;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import com.ixbenia.android.R;
 import com.ixbenia.core.common.constants.Pending;
 import com.ixbenia.core.common.constants.Presence;
+import com.ixbenia.host.AddressBook;
 import com.ixbenia.host.Phone;
 import com.ixbenia.stub.Server;
 import com.ixbenia.stub.StubCore;
@@ -17,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PeopleTest {
@@ -32,7 +37,7 @@ public class PeopleTest {
         return StubCore.server();
     }
 
-    /** Creates the account on the login screen, logs in and leaves the import prompt unanswered as "no". */
+    /** Creates the account on the login screen and logs in; the People tab asks whether to import contacts. */
     static Phone logIn() {
         Phone phone = Phone.launch();
         phone.type(R.id.email, EMAIL);
@@ -42,6 +47,24 @@ public class PeopleTest {
         phone.type(R.id.password_text, server().mailedPassword(EMAIL));
         phone.click(R.id.login_button);
         return phone;
+    }
+
+    /** Answers the import prompt: Why, then No. */
+    private static void declineImport(Phone phone) {
+        phone.answer(DialogInterface.BUTTON_NEGATIVE);
+        phone.answer(DialogInterface.BUTTON_NEGATIVE);
+    }
+
+    private static String alert(Phone phone) {
+        String message = shadowOf((AlertDialog) phone.dialog()).getMessage().toString();
+        phone.answer(DialogInterface.BUTTON_POSITIVE);
+        return message;
+    }
+
+    /** Types the e-mail on the add-people screen and taps its connect button. */
+    private static void add(Phone phone, String email) {
+        phone.type(R.id.search_edit, email);
+        phone.click(R.id.connect_button);
     }
 
     /** Another account that asks the user to become a contact, online with a status. */
@@ -55,6 +78,7 @@ public class PeopleTest {
     @Test
     public void peopleTabListsContactsWithPresenceStatusAndUnreadCount() {
         Phone phone = logIn();
+        declineImport(phone);
         Server.User bob = requester("bob@acme.com", "Bob Stone");
         Server.User carol = requester("carol@acme.com", "Carol Reed");
         phone.settle();
@@ -68,5 +92,121 @@ public class PeopleTest {
         List<String> texts = phone.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Bob Stone", "At my desk", "Carol Reed", "Lunch", "2")));
         assertEquals(Pending.paDone, server().people.entry(bob, EMAIL).pending);
+    }
+
+    @Test
+    public void searchNarrowsTheListAndClearingRestoresIt() {
+        Phone phone = logIn();
+        declineImport(phone);
+        requester("bob@acme.com", "Bob Stone");
+        requester("carol@acme.com", "Carol Reed");
+        phone.settle();
+        phone.type(R.id.search_edit, "car");
+        assertTrue(phone.texts().contains("Carol Reed"));
+        assertFalse(phone.texts().contains("Bob Stone"));
+        phone.click(R.id.clear_icon);
+        assertTrue(phone.texts().containsAll(List.of("Bob Stone", "Carol Reed")));
+    }
+
+    @Test
+    public void requestsAreAcceptedIgnoredAskedAgainConnectedAndRemoved() {
+        Phone phone = logIn();
+        declineImport(phone);
+        Server.User bob = requester("bob@acme.com", "Bob Stone");
+        Server.User carol = server().createAccount("carol@acme.com", "secret", "Carol Reed");
+        phone.settle();
+
+        phone.clickInRow("Bob Stone", R.id.ignore_button);
+        assertFalse(phone.texts().contains("Bob Stone"));
+        assertEquals(Pending.paAskAgain, server().people.entry(bob, EMAIL).pending);
+        server().people.invite(bob, EMAIL);
+        phone.settle();
+        phone.clickInRow("Bob Stone", R.id.accept_button);
+        assertTrue(server().people.contacts(bob, StubCore.me()) && server().people.contacts(StubCore.me(), bob));
+
+        phone.click(R.id.add_people_button);
+        add(phone, "carol@acme.com");
+        assertEquals(phone.top().getString(R.string.invite_successfully_sent), alert(phone));
+        server().people.authorize(carol, EMAIL, false);
+        phone.back();
+        phone.clickInRow("Carol Reed", R.id.again_button);
+        assertEquals(Pending.paAuthorize, server().people.entry(carol, EMAIL).pending);
+
+        phone.click(R.id.add_people_button);
+        add(phone, "dan@acme.com");
+        alert(phone);
+        phone.back();
+        phone.clickInRow("dan@acme.com", R.id.connect_button);
+        assertEquals(phone.top().getString(R.string.invite_successfully_sent), alert(phone));
+        assertEquals(2, server().outbox.stream().filter(m -> m.to.equals("dan@acme.com")).count());
+        phone.clickInRow("dan@acme.com", R.id.remove_button);
+        assertFalse(phone.texts().contains("dan@acme.com"));
+        assertNull(server().people.entry(StubCore.me(), "dan@acme.com"));
+    }
+
+    @Test
+    public void addingPeopleRequestsAccountsAndInvitesAddressesAndAddressBookRows() {
+        AddressBook.add("Dan Ives", "dan@acme.com");
+        AddressBook.add("Eve Moss", "eve@other.com");
+        Phone phone = logIn();
+        declineImport(phone);
+        Server.User frank = server().createAccount("frank@acme.com", "secret", "Frank Hall");
+
+        phone.click(R.id.add_people_button);
+        assertTrue(phone.texts().containsAll(List.of("Dan Ives", "eve@other.com")));
+        add(phone, "frank@acme.com");
+        assertEquals(phone.top().getString(R.string.invite_successfully_sent), alert(phone));
+        assertEquals(Pending.paAuthorize, server().people.entry(frank, EMAIL).pending);
+        add(phone, "gina@acme.com");
+        assertEquals(phone.top().getString(R.string.invite_successfully_sent), alert(phone));
+        assertEquals("Invitation", server().outbox.get(server().outbox.size() - 1).subject);
+
+        phone.clickInRow("Dan Ives", R.id.connect_button);
+        assertEquals(phone.top().getString(R.string.invite_successfully_sent), alert(phone));
+        assertEquals("dan@acme.com", server().outbox.get(server().outbox.size() - 1).to);
+        assertFalse(phone.texts().contains("Dan Ives"));
+    }
+
+    @Test
+    public void addingRefusesMalformedKnownAndOwnAddresses() {
+        Phone phone = logIn();
+        declineImport(phone);
+        server().createAccount("frank@acme.com", "secret", "Frank Hall");
+        phone.click(R.id.add_people_button);
+        add(phone, "frank@acme.com");
+        alert(phone);
+        int mails = server().outbox.size();
+
+        add(phone, "not an e-mail");
+        assertNull(phone.dialog());
+        add(phone, "frank@acme.com");
+        assertEquals(phone.top().getString(R.string.user_already_invited), alert(phone));
+        add(phone, EMAIL);
+        assertEquals(phone.top().getString(R.string.failed_send_invitations), alert(phone));
+        assertEquals(mails, server().outbox.size());
+        assertEquals(1, server().people.entries(StubCore.me()).size());
+    }
+
+    @Test
+    public void importAddsTheAddressBooksContactsOfTheUsersDomainOnly() {
+        AddressBook.add("Dan Ives", "dan@acme.com");
+        AddressBook.add("Eve Moss", "eve@other.com");
+        Phone phone = logIn();
+        assertEquals(phone.top().getString(R.string.ask_to_scan_contacts_message),
+                shadowOf((AlertDialog) phone.dialog()).getMessage().toString());
+        phone.answer(DialogInterface.BUTTON_POSITIVE);
+
+        assertTrue(phone.texts().containsAll(List.of("Dan Ives", "dan@acme.com")));
+        assertFalse(phone.texts().contains("Eve Moss"));
+        assertEquals(1, server().people.entries(StubCore.me()).size());
+    }
+
+    @Test
+    public void importAnsweredNoImportsNothing() {
+        AddressBook.add("Dan Ives", "dan@acme.com");
+        Phone phone = logIn();
+        declineImport(phone);
+        assertTrue(server().people.entries(StubCore.me()).isEmpty());
+        assertFalse(phone.texts().contains("Dan Ives"));
     }
 }
