@@ -41,11 +41,15 @@ public class ChatHistory {
         return unfetched != 0;
     }
 
-    /** Fetches the newest page, as a later answer of the server between the sync state's start and end. */
+    /**
+     * Fetches the newest page, as a later answer of the server between the sync state's start and end: the model's
+     * rows, none before, come in as inserted.
+     */
     void initialFetch() {
         StubCore.invoke(() -> {
             syncStateChanged.emit(l ->
                     CuInterfacesGlobalsJNI.SwigDirector_CuWallSyncStateChangedListener_syncStateChanged(l, true));
+            model.rows();
             unfetched = Math.max(0, history().size() - PAGE);
             model.sync(List.of());
             syncStateChanged.emit(l ->

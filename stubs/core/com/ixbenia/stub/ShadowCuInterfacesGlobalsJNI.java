@@ -690,6 +690,17 @@ public class ShadowCuInterfacesGlobalsJNI {
         return message(cptr).from.accountId;
     }
 
+    /** A chat message's author shows no avatar in this part (the profile part gives avatars). */
+    @Implementation
+    protected static String ICuWallRecordPtr_avatarId(long cptr, ICuWallRecordPtr self) {
+        return "";
+    }
+
+    @Implementation
+    protected static String ICuWallRecord_avatarId(long cptr, ICuWallRecord self) {
+        return "";
+    }
+
     @Implementation
     protected static String ICuWallRecord_id(long cptr, ICuWallRecord self) {
         return message(cptr).id;

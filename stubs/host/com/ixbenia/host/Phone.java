@@ -313,7 +313,7 @@ public class Phone {
 
     /** Taps the notification: the app's pending intent starts its activity. */
     public void open(Notification notification) {
-        start(shadowOf(notification.contentIntent).getSavedIntent());
+        start(new Intent(shadowOf(notification.contentIntent).getSavedIntent()));
         settle();
     }
 

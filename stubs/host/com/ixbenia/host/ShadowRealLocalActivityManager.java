@@ -17,6 +17,8 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import static org.robolectric.Shadows.shadowOf;
+
 @Implements(LocalActivityManager.class)
 public class ShadowRealLocalActivityManager {
     @RealObject
@@ -36,8 +38,7 @@ public class ShadowRealLocalActivityManager {
                 throw new IllegalArgumentException(e);
             }
             controller = Robolectric.buildActivity(type, intent).create();
-            ReflectionHelpers.setField(controller.get(), "mParent",
-                    ReflectionHelpers.getField(realManager, "mParent"));
+            shadowOf(controller.get()).setParent(ReflectionHelpers.getField(realManager, "mParent"));
             controller.start().postCreate(null);
             started.put(id, controller);
         }
