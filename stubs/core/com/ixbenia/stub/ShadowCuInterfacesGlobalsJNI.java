@@ -544,7 +544,7 @@ public class ShadowCuInterfacesGlobalsJNI {
 
     @Implementation
     protected static void ICuOperations_authorize(long cptr, ICuOperations self, String jid, boolean allow) {
-        RosterItem item = people(StubCore.pluginHandle(Roster.class)).find(i -> i.jid.equals(jid));
+        RosterItem item = StubCore.plugin(Roster.class).people.find(i -> i.jid.equals(jid));
         if (item != null) {
             StubCore.server().people.authorize(StubCore.me(), item.email, allow);
         }

@@ -51,8 +51,8 @@ public class Speech {
         return speech;
     }
 
-    /** No text (the markup's body holds nothing but blanks) and no attachment. */
+    /** No text: the markup holds nothing but tags and blanks. */
     boolean isEmpty() {
-        return meaning.trim().isEmpty() && markup.replaceAll("<[^>]*>", "").trim().isEmpty() && attachmentIds.isEmpty();
+        return meaning.trim().isEmpty() && markup.replaceAll("<[^>]*>", "").trim().isEmpty();
     }
 }
