@@ -748,6 +748,31 @@ public class ShadowCuInterfacesGlobalsJNI {
     }
 
     @Implementation
+    protected static long CuOperationsChatStateChangedListener_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static long CuOperationsInviteListener_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static long CuWallFetchListener_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static long CuWallSyncStateChangedListener_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
+    protected static long XmppClientChatMessageListener_SWIGUpcast(long cptr) {
+        return cptr;
+    }
+
+    @Implementation
     protected static long new_CuOperationsChatStateChangedListener() {
         return StubCore.put(new Object());
     }

@@ -2,6 +2,7 @@ package com.ixbenia.android.app.people;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
 
 import com.ixbenia.android.R;
 import com.ixbenia.core.common.constants.Pending;
@@ -75,6 +76,10 @@ public class PeopleTest {
         return user;
     }
 
+    private static int presenceColor(Phone phone, String name) {
+        return ((ColorDrawable) phone.row(name).findViewById(R.id.person_status).getBackground()).getColor();
+    }
+
     @Test
     public void peopleTabListsContactsWithPresenceStatusAndUnreadCount() {
         Phone phone = logIn();
@@ -90,7 +95,9 @@ public class PeopleTest {
         phone.settle();
 
         List<String> texts = phone.texts();
-        assertTrue(texts.toString(), texts.containsAll(List.of("Bob Stone", "At my desk", "Carol Reed", "Lunch", "2")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Bob Stone", "At my desk", "Carol Reed", "Lunch", "0 min", "2")));
+        assertEquals(phone.top().getColor(R.color.online_status_color), presenceColor(phone, "Bob Stone"));
+        assertEquals(phone.top().getColor(R.color.away_status_color), presenceColor(phone, "Carol Reed"));
         assertEquals(Pending.paDone, server().people.entry(bob, EMAIL).pending);
     }
 
