@@ -580,7 +580,6 @@ public class ShadowCuInterfacesGlobalsJNI {
         }, false);
     }
 
-
     @Implementation
     protected static void ICuOperations_addChatStateChangedListener(long cptr, ICuOperations self, long listener, CuOperationsChatStateChangedListener listener_) {
         StubCore.plugin(XmppClient.class).chatStateChanged.add(listener);
@@ -831,7 +830,6 @@ public class ShadowCuInterfacesGlobalsJNI {
     protected static void delete_CuWallFetchListener(long cptr) {
         StubCore.drop(cptr);
     }
-
 
     // Rooms, posts and comments: the wall manager, walls, records, members, content search.
 

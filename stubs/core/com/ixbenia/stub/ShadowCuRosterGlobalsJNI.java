@@ -241,7 +241,6 @@ public class ShadowCuRosterGlobalsJNI {
         return email.substring(email.indexOf('@') + 1);
     }
 
-
     // Rooms, posts and comments: the wall manager, walls, records, members, content search.
 
     // Profile, avatars, news feed, connection states, push tokens, files.

@@ -364,16 +364,6 @@ public class ShadowQtGlobalsJNI {
     }
 
     @Implementation
-    protected static String QStringList_at(long cptr, QStringList self, int i) {
-        return strings(cptr).get(i);
-    }
-
-    @Implementation
-    protected static int QStringList_size(long cptr, QStringList self) {
-        return strings(cptr).size();
-    }
-
-    @Implementation
     protected static boolean QStringList_isEmpty(long cptr, QStringList self) {
         return strings(cptr).isEmpty();
     }
@@ -394,7 +384,6 @@ public class ShadowQtGlobalsJNI {
     protected static void delete_QDateTime(long cptr) {
         StubCore.drop(cptr);
     }
-
 
     // Rooms, posts and comments: the wall manager, walls, records, members, content search.
 
