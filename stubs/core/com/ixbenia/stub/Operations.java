@@ -2,6 +2,9 @@
 // side, and the session's signals.
 package com.ixbenia.stub;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.ixbenia.core.common.constants.Presence;
 import com.ixbenia.core.interfaces.CuInterfacesGlobalsJNI;
 import com.ixbenia.core.interfaces.CuOperationsBookReceivedListener;
@@ -18,7 +21,8 @@ public class Operations {
 
     /**
      * Logs the account in with its id (the e-mail) and password: loggingIn at once, then, as the server answers,
-     * loggedIn and connected with the book received, or loggedOut with the reason.
+     * loggedIn and connected with the book received, or loggedOut with the reason. The answer comes after the app's
+     * current step on the main thread, as over a network, so what the app sets up right after asking is in place.
      */
     void login() {
         Account account = StubCore.plugin(Account.class);

@@ -15,6 +15,7 @@ import com.ixbenia.core.qt.QByteArray;
 import com.ixbenia.core.qt.QModelIndex;
 import com.ixbenia.core.qt.QObject;
 import com.ixbenia.core.qt.QSettings;
+import com.ixbenia.core.qt.QStringList;
 import com.ixbenia.core.qt.QVariant;
 import com.ixbenia.core.qt.QVariantMap;
 import com.ixbenia.core.qt.QVariantList;
@@ -348,6 +349,47 @@ public class ShadowQtGlobalsJNI {
     }
 
     // People and chats: the roster's contacts and requests, the XMPP client, chat histories.
+    @SuppressWarnings("unchecked")
+    private static List<String> strings(long cptr) {
+        return StubCore.get(cptr);
+    }
+
+    @Implementation
+    protected static long new_QStringList() {
+        return StubCore.put(new ArrayList<String>());
+    }
+
+    @Implementation
+    protected static void delete_QStringList(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    @Implementation
+    protected static void QStringList_add(long cptr, QStringList self, String value) {
+        strings(cptr).add(value);
+    }
+
+    @Implementation
+    protected static boolean QStringList_isEmpty(long cptr, QStringList self) {
+        return strings(cptr).isEmpty();
+    }
+
+    /** A QByteArray is a byte array. */
+    @Implementation
+    protected static boolean QByteArray_isEmpty(long cptr, QByteArray self) {
+        return StubCore.<byte[]>get(cptr).length == 0;
+    }
+
+    @Implementation
+    protected static void delete_QByteArray(long cptr) {
+        StubCore.drop(cptr);
+    }
+
+    /** A QDateTime is its milliseconds since the epoch. */
+    @Implementation
+    protected static void delete_QDateTime(long cptr) {
+        StubCore.drop(cptr);
+    }
 
     // Rooms, posts and comments: the wall manager, walls, records, members, content search.
     @SuppressWarnings("unchecked")
@@ -375,26 +417,6 @@ public class ShadowQtGlobalsJNI {
         return list(cptr).isEmpty();
     }
 
-    @Implementation
-    protected static boolean QByteArray_isEmpty(long cptr, QByteArray self) {
-        return StubCore.<byte[]>get(cptr).length == 0;
-    }
-
-    @Implementation
-    protected static void delete_QByteArray(long cptr) {
-        StubCore.drop(cptr);
-    }
-
-    @Implementation
-    protected static long new_QStringList() {
-        return StubCore.put(new ArrayList<>());
-    }
-
-    @Implementation
-    protected static void delete_QStringList(long cptr) {
-        StubCore.drop(cptr);
-    }
-
     // Profile, avatars, news feed, connection states, push tokens, files.
 
     @Implementation
@@ -410,15 +432,6 @@ public class ShadowQtGlobalsJNI {
     @Implementation
     protected static String QUrl_toString(long cptr, QUrl self) {
         return StubCore.get(cptr).toString();
-    }
-
-    private static List<String> strings(long cptr) {
-        return StubCore.get(cptr);
-    }
-
-    @Implementation
-    protected static void QStringList_add(long cptr, QStringList self, String value) {
-        strings(cptr).add(value);
     }
 
     @Implementation

@@ -62,7 +62,7 @@ public class Walls {
     }
 
     /** A post of a room or a comment of a post; the session's temporary comments and gap rows are records too. */
-    public static class Record {
+    public static class Record implements WallRecord {
         public final String id;
         public final Room room;
         /** The post of a comment, null for a post. */
@@ -93,7 +93,36 @@ public class Walls {
             readBy.add(author);
         }
 
-        boolean unread(Server.User user) {
+        @Override
+        public String id() {
+            return id;
+        }
+
+        @Override
+        public Server.User author() {
+            return author;
+        }
+
+        @Override
+        public String text() {
+            return text;
+        }
+
+        @Override
+        public long created() {
+            return created;
+        }
+
+        @Override
+        public String deliveryStatus() {
+            return status;
+        }
+
+        @Override
+        public boolean unread(Server.User user) {
+            if (isGap()) {
+                return false;
+            }
             if (!readBy.contains(user)) {
                 return true;
             }

@@ -3,6 +3,7 @@
 package com.ixbenia.host;
 
 import android.app.Activity;
+import android.app.ActivityGroup;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.IntentService;
@@ -59,6 +60,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.stream.Stream;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -70,6 +72,7 @@ public class Phone {
     public static Phone launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        AddressBook.install();
         Phone phone = new Phone();
         phone.start(intent);
         phone.settle();
@@ -111,9 +114,8 @@ public class Phone {
     public void settle() {
         for (int round = 0; round < 50; round++) {
             drainCore();
-            boolean busy = false;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
-            drainCore();
+            boolean busy = drainLoaders();
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 start(next);
@@ -139,9 +141,10 @@ public class Phone {
                 if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
                 busy = true;
             }
-            if (!busy && (!shadowOf(Looper.getMainLooper()).isIdle() || StubCore.app() != null && !StubCore.app().idle())) {
-                busy = true;
-            }
+            if (!busy && StubCore.app() != null && !StubCore.app().isIdle()) busy = true;
+            if (!busy && !shadowOf(Looper.getMainLooper()).isIdle()) busy = true;
+            Duration due = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
+            if (!busy && !due.isZero() && due.toMillis() - SystemClock.uptimeMillis() <= 2500) busy = true;
             if (!busy && round > 0) return;
         }
     }
@@ -152,6 +155,23 @@ public class Phone {
      */
     private static void drainCore() {
         for (int i = 0; i < 10 && StubCore.app() != null; i++) StubCore.invoke(() -> { }, true);
+    }
+
+    /** Waits until the app's loaders (the support library's task pool) ran what they were given; true if they had any. */
+    private static boolean drainLoaders() {
+        try {
+            Field field = Class.forName("android.support.v4.content.ModernAsyncTask").getDeclaredField("THREAD_POOL_EXECUTOR");
+            field.setAccessible(true);
+            ThreadPoolExecutor pool = (ThreadPoolExecutor) field.get(null);
+            boolean had = false;
+            while (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) {
+                had = true;
+                Thread.sleep(5);
+            }
+            return had;
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Creates the service on its first start, then hands it the start command, as the system does. */
@@ -262,6 +282,11 @@ public class Phone {
         settle();
     }
 
+    /** The activity the user sees: the current tab's in tabs, else the top one. */
+    private Activity shown() {
+        return top() instanceof ActivityGroup ? ((ActivityGroup) top()).getCurrentActivity() : top();
+    }
+
     /** The view with the id on the screen (the dialog shown on top, else the top activity's window, tabs and fragments
      * included). */
     @SuppressWarnings("unchecked")
@@ -279,29 +304,9 @@ public class Phone {
         settle();
     }
 
-    /** Presses the back key. */
-    public void back() {
-        top().onBackPressed();
-        settle();
-    }
-
     /** Taps the tab of the top activity's tab bar at the index (0 is the first). */
     public void tab(int index) {
         ((TabActivity) top()).getTabWidget().getChildTabViewAt(index).performClick();
-        settle();
-    }
-
-    /** Scrolls the list to its end, then drags it further up by a finger's length (to load more). */
-    public void pullUp(int listId) {
-        ListView list = view(listId);
-        list.setSelection(list.getCount() - 1);
-        settle();
-        long now = SystemClock.uptimeMillis();
-        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_UP, 200}}) {
-            MotionEvent event = MotionEvent.obtain(now, now, step[0], 100, step[1], 0);
-            list.dispatchTouchEvent(event);
-            event.recycle();
-        }
         settle();
     }
 
@@ -348,9 +353,16 @@ public class Phone {
         return null;
     }
 
+    /** The list with the id, or the first list inside the view with the id (a list the app makes in code). */
+    private AbsListView list(int id) {
+        View view = view(id);
+        while (!(view instanceof AbsListView)) view = ((ViewGroup) view).getChildAt(0);
+        return (AbsListView) view;
+    }
+
     /** The texts of each row of the list, as its adapter draws them. */
     public List<List<String>> rows(int listId) {
-        AbsListView list = view(listId);
+        AbsListView list = list(listId);
         List<List<String>> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             List<String> texts = new ArrayList<>();
@@ -382,13 +394,13 @@ public class Phone {
 
     /** The first row of the list that shows the text, as its adapter draws it. */
     public View row(int listId, String text) {
-        AbsListView list = view(listId);
+        AbsListView list = list(listId);
         return list.getAdapter().getView(position(listId, text), null, list);
     }
 
     /** Taps the first row of the list that shows the text. */
     public void tapRow(int listId, String text) {
-        AbsListView list = view(listId);
+        AbsListView list = list(listId);
         int position = position(listId, text);
         list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
         settle();
@@ -400,17 +412,24 @@ public class Phone {
         settle();
     }
 
-    /** Scrolls the list to its end (its top when fromTop) and pulls it further, as a finger drags it, and lets go. */
+    /**
+     * Scrolls the list to its end (its top when fromTop) and pulls it further, as a finger drags the list itself (not
+     * a row's button), and lets go.
+     */
     public void pull(int listId, boolean fromTop) {
-        AbsListView list = view(listId);
+        AbsListView list = list(listId);
         layout();
         list.setSelection(fromTop ? 0 : list.getCount() - 1);
+        settle();
         layout();
         long now = SystemClock.uptimeMillis();
         float y = list.getHeight() / 2f, dy = fromTop ? 200 : -200;
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 10, y + dy, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 10, y + dy, 0));
+        View.OnTouchListener touch = ReflectionHelpers.getField(ReflectionHelpers.getField(list, "mListenerInfo"), "mOnTouchListener");
+        for (MotionEvent event : new MotionEvent[]{MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0),
+                MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 10, y + dy, 0),
+                MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 10, y + dy, 0)}) {
+            if (touch == null || !touch.onTouch(list, event)) list.onTouchEvent(event);
+        }
         settle();
     }
 
@@ -445,6 +464,12 @@ public class Phone {
             this.<TextView>view(id).getEditableText().append(c);
             settle();
         }
+    }
+
+    /** Presses the back key, as the shown activity (a tab's, in tabs) gets it. */
+    public void back() {
+        shown().onBackPressed();
+        settle();
     }
 
     /** Picks the item of the top activity's options menu. */

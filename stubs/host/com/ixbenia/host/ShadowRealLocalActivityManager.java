@@ -18,6 +18,8 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import static org.robolectric.Shadows.shadowOf;
+
 @Implements(LocalActivityManager.class)
 public class ShadowRealLocalActivityManager {
     @RealObject
@@ -37,9 +39,7 @@ public class ShadowRealLocalActivityManager {
                 throw new IllegalArgumentException(e);
             }
             controller = Robolectric.buildActivity(type, intent).create();
-            Activity parent = ReflectionHelpers.getField(realManager, "mParent");
-            ReflectionHelpers.setField(controller.get(), "mParent", parent);
-            Shadows.shadowOf(controller.get()).setParent(parent);
+            shadowOf(controller.get()).setParent(ReflectionHelpers.getField(realManager, "mParent"));
             controller.start().postCreate(null);
             started.put(id, controller);
         }

@@ -84,10 +84,10 @@ public class NewsFeedTest {
         assertEquals(10, list.getCount());
         assertEquals("", badge(phone));
 
-        phone.pullUp(R.id.news_list);
+        phone.pull(R.id.news_list, false);
         assertEquals(20, list.getCount());
-        phone.pullUp(R.id.news_list);
-        phone.pullUp(R.id.news_list);
+        phone.pull(R.id.news_list, false);
+        phone.pull(R.id.news_list, false);
         assertEquals(25, list.getCount());
         assertEquals(View.GONE, phone.view(R.id.progress_message).getVisibility());
 

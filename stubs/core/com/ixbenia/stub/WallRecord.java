@@ -1,0 +1,19 @@
+// Stands in for what a native ICuWallRecord tells the app, whatever stands behind it: a room's post or comment, or a
+// chat message.
+package com.ixbenia.stub;
+
+interface WallRecord {
+    String id();
+
+    Server.User author();
+
+    /** The record's text as the app shows it (HTML). */
+    String text();
+
+    long created();
+
+    boolean unread(Server.User user);
+
+    /** The session's delivery status of a record the user sent ("sent", "delivered", "read"...), else "". */
+    String deliveryStatus();
+}
