@@ -14,7 +14,7 @@ public class FeedItem extends RosterItem {
 
     final Kind kind;
     final long seq;
-    final long created = System.currentTimeMillis();
+    long created = System.currentTimeMillis();
     /** The person or room the item is about (CuNewsFeedItem.getUnderlyingEntety), or null. */
     final RosterItem entity;
     /** The other person of the item: the creator of a room or the user asking to join. */
@@ -32,6 +32,21 @@ public class FeedItem extends RosterItem {
         this.entity = entity;
         type = ItemType.reNewsFeedItem;
         id = "nf" + seq;
+    }
+
+    /** A copy of the item, as the core's clone() gives it. */
+    FeedItem copy() {
+        FeedItem copy = new FeedItem(kind, seq, entity);
+        copy.created = created;
+        copy.user = user;
+        copy.how = how;
+        copy.wallId = wallId;
+        copy.wallTitle = wallTitle;
+        copy.postId = postId;
+        copy.commentId = commentId;
+        copy.accountId = accountId;
+        copy.organizationName = organizationName;
+        return copy;
     }
 
     /** The core's words for when the item came: "just now", "5 min ago", "3 h ago", "yesterday", a weekday or a date. */

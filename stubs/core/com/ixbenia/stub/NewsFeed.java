@@ -4,6 +4,7 @@ package com.ixbenia.stub;
 
 import com.ixbenia.core.interfaces.CuInterfacesGlobalsJNI;
 import com.ixbenia.core.interfaces.CuNewsFeedManagerUnreadChangedListener;
+import com.ixbenia.core.interfaces.ICuStates.State;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,15 +54,19 @@ public class NewsFeed {
         fetch(items().size() + PAGE);
     }
 
-    /** Asks the server for the newest items, as many as given; they come as a later answer. */
+    /**
+     * Asks the server for the newest items, as many as given; they come as a later answer, into the model before the
+     * fetch ends. Without a connection the fetch fails and brings nothing.
+     */
     private void fetch(int count) {
         fetching = true;
         StubCore.invoke(() -> {
             Feed feed = feed();
-            List<FeedItem> all = feed == null ? List.of() : feed.items;
-            floor = all.size() > count ? all.get(count - 1).seq : 0;
+            if (feed != null && StubCore.plugin(States.class).lastKnownState == State.connected) {
+                floor = feed.items.size() > count ? feed.items.get(count - 1).seq : 0;
+                model().sync(List.of());
+            }
             fetching = false;
-            StubCore.changed();
         }, false);
     }
 

@@ -5,6 +5,7 @@ package com.ixbenia.stub;
 import com.ixbenia.core.common.constants.Presence;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -143,6 +144,17 @@ public class Server {
 
     // Rooms, posts and comments: the wall manager, walls, records, members, content search.
     public final Walls walls = new Walls();
+
+    /** The other accounts of the user's organization (the e-mail's domain). */
+    List<User> colleagues(User user) {
+        List<User> colleagues = new ArrayList<>();
+        for (User member : users.values()) {
+            if (member != user && member.email.endsWith(user.email.substring(user.email.indexOf('@')))) {
+                colleagues.add(member);
+            }
+        }
+        return colleagues;
+    }
 
     // Profile, avatars, news feed, connection states, push tokens, files.
     private final Map<String, String> statuses = new ConcurrentHashMap<>();

@@ -309,6 +309,11 @@ public class ShadowCuRosterGlobalsJNI {
     }
 
     @Implementation
+    protected static long CuNewsFeedItem_clone(long cptr, CuNewsFeedItem self) {
+        return StubCore.ref(feedItem(cptr).copy());
+    }
+
+    @Implementation
     protected static long CuNewsFeedItem_getUnderlyingEntety(long cptr, CuNewsFeedItem self) {
         return StubCore.ref(feedItem(cptr).entity);
     }

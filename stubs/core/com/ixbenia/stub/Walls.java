@@ -155,28 +155,38 @@ public class Walls {
         return null;
     }
 
+    /** A room of the owner; an open one is news to the owner's colleagues. */
     public Room createRoom(Server.User owner, String name, boolean isPrivate) {
         Room room = new Room(newId("w"), name, owner, isPrivate);
         rooms.add(room);
+        for (Server.User colleague : isPrivate ? List.<Server.User>of() : StubCore.server().colleagues(owner)) {
+            StubCore.server().newsFeed(colleague).addOrgWallCreated(room, owner, room.id, name);
+        }
         StubCore.changed();
         return room;
     }
 
     /** The user becomes a member of the room (an event of the user's news feed). */
     public void addMember(Room room, Server.User user) {
-        room.members.add(user);
+        if (room.members.add(user)) {
+            StubCore.server().newsFeed(user).addUserInvited(room.id, room.name);
+        }
         room.requests.remove(user);
         StubCore.changed(room);
     }
 
+    /** The user is removed from the room (an event of the user's news feed). */
     public void removeMember(Room room, Server.User user) {
-        room.members.remove(user);
+        if (room.members.remove(user)) {
+            StubCore.server().newsFeed(user).addUserExiled(room, room.id, room.name);
+        }
         StubCore.changed(room);
     }
 
     /** The user asks the owner of a closed room to let them in (an event of the owner's news feed). */
     public void askToJoin(Room room, Server.User user, String message) {
         room.requests.put(user, message);
+        StubCore.server().newsFeed(room.owner).addUserAdded(room, user, room.id, room.name);
         StubCore.changed(room);
     }
 
@@ -222,6 +232,10 @@ public class Walls {
     public void mention(Record comment, Server.User user) {
         if (!comment.mentioned.contains(user)) {
             comment.mentioned.add(user);
+            if (user != comment.author) {
+                StubCore.server().newsFeed(user).addMentionAdded(comment.author, comment.text.replaceAll("<[^>]*>", ""),
+                        comment.room.id, comment.room.name, comment.post.id, comment.id);
+            }
         }
     }
 

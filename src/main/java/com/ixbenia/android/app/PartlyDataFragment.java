@@ -46,6 +46,7 @@ public abstract class PartlyDataFragment<T> extends Fragment implements IPartlyD
         // createView may ask whether the progress bar is required, which needs the adapter.
         adapter = createAdapter();
         View view = createView(container);
+        showProgressBarIfRequired(view);
         progressView = view.findViewById(R.id.progress_message);
         initList(findListView(view));
         openContent();

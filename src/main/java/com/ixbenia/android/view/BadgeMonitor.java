@@ -3,6 +3,8 @@ package com.ixbenia.android.view;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ixbenia.android.core.data.Contacts;
+import com.ixbenia.android.core.data.Rooms;
 import com.ixbenia.android.core.data.UnisonItems;
 import com.ixbenia.android.core.data.UnisonWall;
 import com.ixbenia.android.core.engine.IUnisonEngine;
@@ -32,6 +34,12 @@ public class BadgeMonitor {
     };
     private TextView newsfeedBadge;
     /**
+     * The monitor's own models, which no search filters, unlike the controllers' ones. Created and
+     * read on the core thread only.
+     */
+    private Contacts contacts;
+    private Rooms rooms;
+    /**
      * Created and cleared on the core thread only.
      */
     private CuNewsFeedManagerUnreadChangedListener newsFeedListener;
@@ -49,11 +57,17 @@ public class BadgeMonitor {
     }
 
     public void activate(final IUnisonEngine engine) {
-        engine.getContactsController().addContactsView(peopleCounter);
-        engine.getRoomsController().addRoomsView(roomsCounter);
         engine.executeOnCoreThread(new Runnable() {
             @Override
             public void run() {
+                if (contacts == null) {
+                    contacts = new Contacts(engine);
+                    contacts.initializeModel();
+                    rooms = new Rooms(engine);
+                    rooms.initializeModel();
+                }
+                contacts.addView(peopleCounter);
+                rooms.addView(roomsCounter);
                 final ICuNewsFeedManager newsFeedManager = CuCommon.pluginICuNewsFeedManager();
                 if (newsFeedManager != null && newsFeedListener == null) {
                     newsFeedListener = new CuNewsFeedManagerUnreadChangedListener() {
@@ -70,11 +84,11 @@ public class BadgeMonitor {
     }
 
     public void deactivate(IUnisonEngine engine) {
-        engine.getContactsController().removeContactsView(peopleCounter);
-        engine.getRoomsController().removeRoomsView(roomsCounter);
         engine.executeOnCoreThread(new Runnable() {
             @Override
             public void run() {
+                contacts.removeView(peopleCounter);
+                rooms.removeView(roomsCounter);
                 if (newsFeedListener != null) {
                     final ICuNewsFeedManager newsFeedManager = CuCommon.pluginICuNewsFeedManager();
                     if (newsFeedManager != null) {

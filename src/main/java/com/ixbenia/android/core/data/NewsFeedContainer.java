@@ -1,9 +1,11 @@
 package com.ixbenia.android.core.data;
 
+import com.ixbenia.android.app.UnisonApplication;
 import com.ixbenia.android.core.engine.IUnisonEngine;
 import com.ixbenia.android.util.RosterModelUtils;
 import com.ixbenia.android.view.IPartlyDataView;
 import com.ixbenia.android.view.IRosterView;
+import com.ixbenia.android.view.NewsFeedAdapter;
 import com.ixbenia.core.CuGlobals;
 import com.ixbenia.core.common.CuCommon;
 import com.ixbenia.core.common.constants.ItemType;
@@ -25,11 +27,6 @@ import com.ixbenia.core.qt.QModelIndex;
  */
 public class NewsFeedContainer extends BaseItemModelContainer<CuNewsFeedItem> {
 
-    /**
-     * Set while a requested page has not yet been reported to the views.
-     */
-    private boolean fetchRequested;
-
     public NewsFeedContainer(IUnisonEngine unisonEngine) {
         super(unisonEngine);
     }
@@ -46,8 +43,9 @@ public class NewsFeedContainer extends BaseItemModelContainer<CuNewsFeedItem> {
     protected CuNewsFeedItem createItem(QModelIndex index) {
         CuRosterElement element = RosterModelUtils.getCuRosterElement(index);
         // Only news feed elements become items; a null element or any other type yields null.
+        // A copy, made on the core thread, is what the views read later on the GUI thread.
         return element != null && element.type() == ItemType.reNewsFeedItem
-                ? typedItem(element.toNewsFeedItem()) : null;
+                ? typedItem(element.toNewsFeedItem().clone()) : null;
     }
 
     /**
@@ -79,7 +77,6 @@ public class NewsFeedContainer extends BaseItemModelContainer<CuNewsFeedItem> {
         ICuNewsFeedManager manager = CuCommon.pluginICuNewsFeedManager();
         // With nothing left to fetch, views are told so at once instead of a request being issued.
         if (manager.canFetchMore()) {
-            fetchRequested = true;
             manager.fetchMore();
             checkFetchDone();
         } else {
@@ -87,29 +84,48 @@ public class NewsFeedContainer extends BaseItemModelContainer<CuNewsFeedItem> {
         }
     }
 
+    /**
+     * A new item on top, while no page is fetched, is news the user is told of with the count of
+     * unread items.
+     */
     @Override
     public void itemInserted(QModelIndex index) {
         super.itemInserted(index);
-        checkFetchDone();
-    }
-
-    @Override
-    protected void doRefresh() {
-        super.doRefresh();
-        checkFetchDone();
+        final ICuNewsFeedManager manager = CuCommon.pluginICuNewsFeedManager();
+        final CuNewsFeedItem item = index.row() == 0 && !manager.fetchInProgress() ? createItem(index) : null;
+        if (item != null) {
+            final int unread = manager.unreadItemsCount();
+            final String title = NewsFeedAdapter.getNewsfeedItemTitle(item);
+            unisonEngine.executeOnGuiThread(new Runnable() {
+                @Override
+                public void run() {
+                    UnisonApplication.getUnisonContext().getViewController().getNotificationController()
+                            .notifyNewsFeed(unread, title);
+                }
+            });
+        }
     }
 
     /**
-     * A requested page counts as loaded once the manager no longer fetches; this is checked right
-     * after the request and at each model change.
+     * A requested page counts as loaded once the manager no longer fetches, whether the fetch
+     * brought items or not; no signal tells its end, so the manager is asked again a moment later.
      */
     private void checkFetchDone() {
-        if (fetchRequested) {
-            ICuNewsFeedManager manager = CuCommon.pluginICuNewsFeedManager();
-            if (!manager.fetchInProgress()) {
-                fetchRequested = false;
-                partLoaded(!manager.canFetchMore());
-            }
+        ICuNewsFeedManager manager = CuCommon.pluginICuNewsFeedManager();
+        if (manager.fetchInProgress()) {
+            unisonEngine.executeOnGuiThread(new Runnable() {
+                @Override
+                public void run() {
+                    unisonEngine.executeOnCoreThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            checkFetchDone();
+                        }
+                    });
+                }
+            }, 500);
+        } else {
+            partLoaded(!manager.canFetchMore());
         }
     }
 
