@@ -1,13 +1,16 @@
 package com.ixbenia.android.app.rooms;
 
 import android.app.AlertDialog;
+import android.app.TabActivity;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixbenia.android.R;
 import com.ixbenia.host.Phone;
+import com.ixbenia.stub.Connection;
 import com.ixbenia.stub.Server;
 import com.ixbenia.stub.StubCore;
 import com.ixbenia.stub.Walls;
@@ -197,5 +200,38 @@ public class RoomsTest {
         assertEquals("2", phone.<TextView>view(R.id.members_count).getText().toString());
         phone.click(R.id.show_people_button);
         assertEquals(2, phone.rows(R.id.people_list).size());
+    }
+
+    @Test
+    public void theRoomsBadgeCountsUnreadRoomsWhateverTheFilterShows() {
+        Server.User bob = bob();
+        Walls walls = StubCore.server().walls;
+        walls.post(walls.createRoom(bob, "Design", false), bob, "New logo drafts");
+        walls.createRoom(bob, "Budget", false);
+        Phone phone = logIn();
+        TextView badge = ((TabActivity) phone.top()).getTabWidget().getChildTabViewAt(1).findViewById(R.id.badged_count);
+        assertEquals("1", badge.getText().toString());
+
+        phone.type(R.id.search_edit, "budget");
+        assertEquals("Budget", phone.rows(R.id.rooms_list).get(0).get(0));
+        assertEquals("1", badge.getText().toString());
+        assertEquals(View.VISIBLE, badge.getVisibility());
+    }
+
+    @Test
+    public void aRoomShowsItsProgressUntilItsFirstPostsCome() {
+        Server.User bob = bob();
+        Walls walls = StubCore.server().walls;
+        Walls.Room design = walls.createRoom(bob, "Design", false);
+        Phone phone = logIn();
+        Connection.drop();
+        phone.tapRow(R.id.rooms_list, "Design");
+        assertEquals(View.VISIBLE, phone.view(R.id.progressBar).getVisibility());
+
+        Connection.restore();
+        walls.post(design, bob, "New logo drafts");
+        phone.settle();
+        assertEquals(View.GONE, phone.view(R.id.progressBar).getVisibility());
+        assertEquals(1, phone.rows(R.id.posts_list).size());
     }
 }
