@@ -31,9 +31,12 @@ public class ShowAllRoomMembersDialog extends BaseShowMembersDialog {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        // Dismissal unsubscribes from the rooms controller, which differs from the container
-        // registration above.
-        unisonContext.getUnisonEngine().getRoomsController().unsubscribeRoomMembersChanging(membersListAdapter);
-
+        // The adapter leaves the container it was added to, on the core thread as containers ask.
+        unisonContext.getUnisonEngine().executeOnCoreThread(new Runnable() {
+            @Override
+            public void run() {
+                container.removeView(membersListAdapter);
+            }
+        });
     }
 }
