@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -162,7 +163,7 @@ public class NewsFeedTest {
 
     /** The description of each row of the news feed, newest first. */
     private static List<String> descriptions(Phone phone) {
-        List<String> descriptions = new java.util.ArrayList<>();
+        List<String> descriptions = new ArrayList<>();
         for (List<String> row : phone.rows(R.id.news_list)) {
             descriptions.add(row.get(0));
         }
