@@ -179,7 +179,7 @@ public class NewsFeedTest {
         logIn(phone);
         phone.tab(2);
         Connection.drop();
-        phone.pullUp(R.id.news_list);
+        phone.pull(R.id.news_list, false);
         assertEquals(View.GONE, phone.view(R.id.progress_message).getVisibility());
         assertEquals(10, phone.<ListView>view(R.id.news_list).getCount());
     }
