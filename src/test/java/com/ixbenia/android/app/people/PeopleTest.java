@@ -1,8 +1,10 @@
 package com.ixbenia.android.app.people;
 
 import android.app.AlertDialog;
+import android.app.TabActivity;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
+import android.widget.TextView;
 
 import com.ixbenia.android.R;
 import com.ixbenia.core.common.constants.Pending;
@@ -102,15 +104,22 @@ public class PeopleTest {
     }
 
     @Test
-    public void searchNarrowsTheListAndClearingRestoresIt() {
+    public void searchNarrowsTheListClearingRestoresItAndTheBadgeStays() {
         Phone phone = logIn();
         declineImport(phone);
-        requester("bob@acme.com", "Bob Stone");
+        Server.User bob = requester("bob@acme.com", "Bob Stone");
         requester("carol@acme.com", "Carol Reed");
         phone.settle();
+        phone.tapInRow(R.id.people_list, "Bob Stone", R.id.accept_button);
+        server().chats.write(bob, StubCore.me(), "Hi Ann");
+        phone.settle();
+        TextView badge = ((TabActivity) phone.top()).getTabWidget().getChildTabViewAt(0).findViewById(R.id.badged_count);
+        assertEquals("1", badge.getText().toString());
+
         phone.type(R.id.search_edit, "car");
         assertTrue(phone.texts().contains("Carol Reed"));
         assertFalse(phone.texts().contains("Bob Stone"));
+        assertEquals("1", badge.getText().toString());
         phone.click(R.id.clear_icon);
         assertTrue(phone.texts().containsAll(List.of("Bob Stone", "Carol Reed")));
     }
