@@ -55,7 +55,11 @@ public class LinksTest {
 
     @Test
     public void aUserLinkGoesToTheUsersChatAndRefusesOneself() {
+        Server.User bob = StubCore.server().createAccount("bob@acme.example", "secret", "Bob Stone");
         Phone phone = logIn();
+        phone.open("unison://user:" + bob.accountId);
+        assertEquals("Bob Stone", phone.<TextView>view(R.id.header_text).getText().toString());
+        phone.back();
         phone.open("unison://user:" + StubCore.me().accountId);
         assertTrue(phone.top() instanceof MainTabActivity);
         assertEquals(phone.top().getString(R.string.cannot_open_chat_with_yourself), ShadowToast.getTextOfLatestToast());

@@ -58,13 +58,8 @@ public class NewsFeedTest {
         return badge.isShown() ? badge.getText().toString() : "";
     }
 
-    static void dump(android.view.View v, String p) {
-        System.out.println(p + v.getClass().getSimpleName() + " " + v.getId() + (v instanceof TextView ? " " + ((TextView) v).getText() : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), p + "  ");
-    }
-
     @Test
-    public void aNewColleagueShowsInTheNewsFeedWithItsBadge() {
+    public void aNewColleagueShowsInTheNewsFeedWithItsBadgeAndOpensItsChat() {
         Phone phone = register();
         logIn(phone);
         StubCore.server().createAccount("bob@acme.example", "secret", "Bob Stone");
@@ -77,6 +72,9 @@ public class NewsFeedTest {
         assertEquals(1, phone.<ListView>view(R.id.news_list).getCount());
         assertEquals(0, StubCore.server().newsFeed(StubCore.me()).unread());
         assertEquals("", badge(phone));
+
+        phone.tap("Bob Stone joined Unison at acme.example");
+        assertEquals("Bob Stone", phone.<TextView>view(R.id.header_text).getText().toString());
     }
 
     @Test
