@@ -1,6 +1,7 @@
 // Stands in for the chat server: the chat messages between accounts (id, sender, time, text, and the attachment ids
-// and attachment JSON that the client built), each pair's history, delivery to an account while it is logged in, read
-// marks and the chat states (typing or not) between accounts. A test calls it to play another user.
+// with their stored files and attachment JSON that the client built), each pair's history, delivery to an account
+// while it is logged in, read marks and the chat states (typing or not) between accounts. A test calls it to play
+// another user.
 package com.ixbenia.stub;
 
 import com.ixbenia.core.common.constants.Presence;
@@ -28,6 +29,8 @@ public class Chats {
         public final String meaning;
         public final List<String> attachmentIds;
         public final String attach;
+        /** The stored files of the attachment ids. */
+        public final List<Files.Attachment> attachments = new ArrayList<>();
         public volatile boolean delivered;
         public volatile boolean read;
 
@@ -39,6 +42,12 @@ public class Chats {
             this.meaning = speech.meaning;
             this.attachmentIds = List.copyOf(speech.attachmentIds);
             this.attach = speech.attach;
+            for (String attachmentId : attachmentIds) {
+                Files.Attachment file = StubCore.server().files.get(attachmentId);
+                if (file != null) {
+                    attachments.add(file);
+                }
+            }
         }
 
         @Override
@@ -70,6 +79,11 @@ public class Chats {
         public String deliveryStatus() {
             return from != StubCore.me() ? "" : read ? "read" : delivered ? "delivered" : "sent";
         }
+
+        @Override
+        public List<Files.Attachment> attachments() {
+            return attachments;
+        }
     }
 
     /** The messages between the two accounts, oldest first. */
@@ -92,11 +106,14 @@ public class Chats {
         return count;
     }
 
-    /** The user writes a text message to the other account. */
-    public Message write(Server.User from, Server.User to, String text) {
+    /** The user writes a text message to the other account, with the files the user uploaded. */
+    public Message write(Server.User from, Server.User to, String text, Files.Attachment... attachments) {
         Speech speech = new Speech();
         speech.markup = "<html><body>" + text + "</body></html>";
         speech.meaning = text;
+        for (Files.Attachment file : attachments) {
+            speech.attachmentIds.add(file.id);
+        }
         return send(from, to, speech);
     }
 

@@ -1,5 +1,5 @@
-// Stands in for the native IErDownloadRequest of the request client: fetches a file (an avatar) from the server side
-// by its URL; a missing file ends in an error with a transport error code.
+// Stands in for the native IErDownloadRequest of the request client: fetches a file (an avatar, an attachment or its
+// preview) from the server side by its URL; a missing file ends in an error with a transport error code.
 package com.ixbenia.stub;
 
 public class Download {

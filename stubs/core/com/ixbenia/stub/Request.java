@@ -14,6 +14,8 @@ public class Request {
     final Signal<CuErRequestErrorListener> error = new Signal<>();
     private final Supplier<String> work;
     public volatile Variant argument = new Variant(null);
+    /** The server's answer (an upload's stored file). */
+    volatile Variant response = new Variant(null);
     /** Why the server side refused the request, null until it ran and when it succeeded. */
     public volatile String errorReason;
     /** The transport's error code (a download's missing file), 0 when none. */

@@ -206,11 +206,15 @@ public class Server {
         return null;
     }
 
-    /** The file at a path of the server: an avatar as "/avatar/account/<tag>/<size>" or "/avatar/wall/<tag>/<size>". */
+    /** The file at a path of the server: an avatar as "/avatar/account/<tag>/<size>" or "/avatar/wall/<tag>/<size>",
+     * else an uploaded file. */
     byte[] file(String path) {
         String[] parts = path.split("/");
-        return parts.length == 5 && parts[1].equals("avatar") ? avatars.get(parts[3]) : null;
+        return parts.length == 5 && parts[1].equals("avatar") ? avatars.get(parts[3]) : files.file(path);
     }
+
+    /** The files that accounts upload. */
+    public final Files files = new Files();
 
     /** The account as the core of another user sees it (one card per account): name, status and avatar tag. */
     public RosterItem card(User user) {

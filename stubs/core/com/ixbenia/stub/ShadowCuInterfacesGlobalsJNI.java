@@ -48,6 +48,7 @@ import com.ixbenia.core.interfaces.ICuWallManager;
 import com.ixbenia.core.interfaces.ICuWallPost;
 import com.ixbenia.core.interfaces.ICuWallProxy;
 import com.ixbenia.core.interfaces.ICuWallRecord;
+import com.ixbenia.core.interfaces.ICuWallAttachPtr;
 import com.ixbenia.core.interfaces.ICuWallRecordAttachments;
 import com.ixbenia.core.interfaces.ICuWallRecordPtr;
 import com.ixbenia.core.interfaces.ICuWallRmPtr;
@@ -938,7 +939,7 @@ public class ShadowCuInterfacesGlobalsJNI {
 
     @Implementation
     protected static long ICuWall_postComment__SWIG_1(long cptr, ICuWall self, String id, String text, long attachments, QVariantList attachments_, String tempItemId) {
-        return StubCore.put(wall(cptr).postComment(id, text, tempItemId));
+        return StubCore.put(wall(cptr).postComment(id, text, StubCore.server().files.of(StubCore.get(attachments)), tempItemId));
     }
 
     @Implementation
@@ -1110,7 +1111,7 @@ public class ShadowCuInterfacesGlobalsJNI {
 
     @Implementation
     protected static long ICuWallRecord_attachments(long cptr, ICuWallRecord self) {
-        return StubCore.put(record(cptr) == null ? List.of() : record(cptr).attachments);
+        return StubCore.put(data(cptr).attachments());
     }
 
     @Implementation
@@ -1549,5 +1550,61 @@ public class ShadowCuInterfacesGlobalsJNI {
     @Implementation
     protected static int IErRequest_transportError(long cptr, IErRequest self) {
         return request(cptr).transportError;
+    }
+
+    private static Files.Attachment attachment(long cptr) {
+        return StubCore.get(cptr);
+    }
+
+    @Implementation
+    protected static long ICuWallRecordAttachments_at(long cptr, ICuWallRecordAttachments self, int index) {
+        return StubCore.ref(StubCore.<List<?>>get(cptr).get(index));
+    }
+
+    @Implementation
+    protected static String ICuWallAttachPtr_fileName(long cptr, ICuWallAttachPtr self) {
+        return attachment(cptr).name;
+    }
+
+    @Implementation
+    protected static String ICuWallAttachPtr_url(long cptr, ICuWallAttachPtr self) {
+        return attachment(cptr).url();
+    }
+
+    @Implementation
+    protected static String ICuWallAttachPtr_previewUrl(long cptr, ICuWallAttachPtr self) {
+        return attachment(cptr).previewUrl();
+    }
+
+    @Implementation
+    protected static boolean ICuWallAttachPtr_isVoiceNote(long cptr, ICuWallAttachPtr self) {
+        return attachment(cptr).isVoiceNote();
+    }
+
+    /** Every attachment is fetched by its URL, none by a virtual path. */
+    @Implementation
+    protected static boolean ICuWallAttachPtr_isMetaAttach(long cptr, ICuWallAttachPtr self) {
+        return false;
+    }
+
+    @Implementation
+    protected static void IErUploadRequest_setVPath(long cptr, IErUploadRequest self, String val) {
+        upload(cptr).vpath = val;
+    }
+
+    @Implementation
+    protected static void IErUploadRequest_setAdditionalMeta(long cptr, IErUploadRequest self, long meta, QVariant meta_) {
+        upload(cptr).meta = StubCore.get(meta);
+    }
+
+    @Implementation
+    protected static long IErRequest_responce(long cptr, IErRequest self) {
+        return StubCore.put(request(cptr).response);
+    }
+
+    /** The download keeps no cache file: its data holds the bytes. */
+    @Implementation
+    protected static String IErDownloadRequest_cacheFile(long cptr, IErDownloadRequest self) {
+        return "";
     }
 }

@@ -2,6 +2,8 @@
 package com.ixbenia.stub;
 
 import java.util.List;
+import java.io.IOException;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import com.ixbenia.core.qt.QUrl;
 import com.ixbenia.core.qt.QStringList;
@@ -458,5 +460,30 @@ public class ShadowQtGlobalsJNI {
     @Implementation
     protected static int QByteArray_length(long cptr, QByteArray self) {
         return StubCore.<byte[]>get(cptr).length;
+    }
+
+    @Implementation
+    protected static void QVariantList_add(long cptr, QVariantList self, long value, QVariant value_) {
+        list(cptr).add(variant(value));
+    }
+
+    @Implementation
+    protected static long QVariantList_at(long cptr, QVariantList self, int i) {
+        return StubCore.put(list(cptr).get(i));
+    }
+
+    @Implementation
+    protected static long new_QVariant__SWIG_5(long value, QVariantList value_) {
+        return StubCore.put(new Variant(new ArrayList<>(list(value))));
+    }
+
+    @Implementation
+    protected static boolean QByteArray_saveToFile(long cptr, QByteArray self, String filePath) {
+        try {
+            java.nio.file.Files.write(Paths.get(filePath), StubCore.<byte[]>get(cptr));
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 }

@@ -177,7 +177,7 @@ class Wall {
         return temporary;
     }
 
-    Request postComment(String topicId, String text, String temporaryId) {
+    Request postComment(String topicId, String text, List<Files.Attachment> attachments, String temporaryId) {
         Server.User me = StubCore.me();
         return new Request(() -> {
             Walls walls = StubCore.server().walls;
@@ -191,7 +191,7 @@ class Wall {
                 }
             }
             if (refusal == null) {
-                walls.comment(post, me, text);
+                walls.comment(post, me, text, attachments.toArray(new Files.Attachment[0]));
                 if (temporary != null) {
                     topic.temporary.remove(temporary);
                 }

@@ -2,6 +2,8 @@
 // chat message.
 package com.ixbenia.stub;
 
+import java.util.List;
+
 interface WallRecord {
     String id();
 
@@ -16,4 +18,7 @@ interface WallRecord {
 
     /** The session's delivery status of a record the user sent ("sent", "delivered", "read"...), else "". */
     String deliveryStatus();
+
+    /** The files the record carries. */
+    List<Files.Attachment> attachments();
 }

@@ -75,7 +75,7 @@ public class Walls {
         public final Set<Server.User> favoriteOf = new CopyOnWriteArraySet<>();
         public final Set<Server.User> readBy = new CopyOnWriteArraySet<>();
         public final List<Server.User> mentioned = new CopyOnWriteArrayList<>();
-        public final List<Object> attachments = new CopyOnWriteArrayList<>();
+        public final List<Files.Attachment> attachments = new CopyOnWriteArrayList<>();
         /** The session's delivery status of a temporary comment, else "". */
         volatile String status = "";
         /** For a gap row: the loaded comments just older and just newer than the gap. */
@@ -116,6 +116,11 @@ public class Walls {
         @Override
         public String deliveryStatus() {
             return status;
+        }
+
+        @Override
+        public List<Files.Attachment> attachments() {
+            return attachments;
         }
 
         @Override
@@ -240,9 +245,10 @@ public class Walls {
         return post;
     }
 
-    /** Adds the comment; each person it mentions, or each member for a mention of all, is told of it. */
-    public Record comment(Record post, Server.User author, String text) {
+    /** Adds the comment with its files; each person it mentions, or each member for a mention of all, is told of it. */
+    public Record comment(Record post, Server.User author, String text, Files.Attachment... attachments) {
         Record comment = new Record(newId("c"), post.room, post, author, text, "", "");
+        comment.attachments.addAll(List.of(attachments));
         post.comments.add(comment);
         post.room.updated = comment.created;
         Matcher mention = MENTION.matcher(text);

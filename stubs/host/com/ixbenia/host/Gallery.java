@@ -1,5 +1,6 @@
-// Stands in for the phone's gallery app: its pictures, which a picker hands out as content URIs whose rows give the
-// file's path (MediaStore's DATA column), and its crop screen, which writes a square of the picture to the output.
+// Stands in for the phone's gallery and files apps: their pictures and files, which a picker hands out as content URIs
+// whose rows give the file's path (MediaStore's DATA column), and the gallery's crop screen, which writes a square of
+// the picture to the output.
 package com.ixbenia.host;
 
 import android.content.ContentProvider;

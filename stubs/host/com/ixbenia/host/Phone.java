@@ -23,8 +23,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -55,6 +58,7 @@ import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,11 +72,16 @@ import static org.robolectric.Shadows.shadowOf;
 public class Phone {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Map<ComponentName, ServiceController<? extends Service>> services = new HashMap<>();
+    /** The intents the app sent to other apps (a viewer, a picker), oldest first. */
+    public final List<Intent> sentOut = new ArrayList<>();
 
     public static Phone launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         AddressBook.install();
+        Audio.install();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS).mkdirs();
         Phone phone = new Phone();
         phone.start(intent);
         phone.settle();
@@ -222,7 +231,10 @@ public class Phone {
         if (component == null) {
             component = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
         }
-        if (component == null) return;
+        if (component == null) {
+            sentOut.add(intent);
+            return;
+        }
         ActivityInfo info;
         Class<? extends Activity> type;
         try {
@@ -252,15 +264,28 @@ public class Phone {
         answerForResult(new Intent().setData(Gallery.add(picture)));
     }
 
+    /** Picks the file in the file picker (the files app, whose rows give the path as the gallery's do). */
+    public void pickFile(File file) {
+        answerForResult(new Intent().setData(Gallery.add(file)));
+    }
+
+    /** Takes the photo with the camera app that the top activity opened for a result: the picture goes to its output. */
+    public void takePhoto(File picture) throws IOException {
+        Uri output = shadowOf(top()).peekNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.copy(picture.toPath(), Paths.get(output.getPath()), StandardCopyOption.REPLACE_EXISTING);
+        answerForResult(new Intent());
+    }
+
     /** Accepts the crop screen that the top activity opened for a result: a square of the picture is written. */
     public void crop() throws IOException {
         Gallery.crop(shadowOf(top()).peekNextStartedActivityForResult().intent);
         answerForResult(new Intent());
     }
 
+    /** Answers the request for a result, to the shown activity that made it (in tabs, the tab's own). */
     private void answerForResult(Intent data) {
         ShadowActivity.IntentForResult request = shadowOf(top()).getNextStartedActivityForResult();
-        shadowOf(top()).receiveResult(request.intent, Activity.RESULT_OK, data);
+        shadowOf(shown()).receiveResult(request.intent, Activity.RESULT_OK, data);
         settle();
     }
 
@@ -482,6 +507,21 @@ public class Phone {
     public Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Taps the view and lets what the tap started run while no time passes (a started player keeps playing). */
+    public void tapAtOnce(View view) {
+        view.performClick();
+        do {
+            drainCore();
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (!StubCore.app().isIdle() || !shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /** Lets the time go by as the user waits (the phone's timers run), then lets the screen settle. */
+    public void waitFor(Duration time) throws InterruptedException {
+        Thread.sleep(time.toMillis());
+        settle();
     }
 
     /** Taps a button (DialogInterface.BUTTON_POSITIVE ...) of the alert shown last. */

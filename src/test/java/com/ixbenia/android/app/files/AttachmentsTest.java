@@ -1,0 +1,159 @@
+package com.ixbenia.android.app.files;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixbenia.android.R;
+import com.ixbenia.core.common.constants.Presence;
+import com.ixbenia.host.Phone;
+import com.ixbenia.stub.Chats;
+import com.ixbenia.stub.Files;
+import com.ixbenia.stub.Server;
+import com.ixbenia.stub.StubCore;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Paths;
+import java.util.List;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AttachmentsTest {
+    private Server.User bob;
+
+    @After
+    public void end() throws Exception {
+        Phone.endProcess();
+    }
+
+    private static Server server() {
+        return StubCore.server();
+    }
+
+    static byte[] png(int width, int height) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    static File file(String name, byte[] data) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), data);
+        return file;
+    }
+
+    /** Creates Ann's account through the app and logs her in; Bob, online, becomes her contact and she opens the chat. */
+    private Phone openChat() {
+        Phone phone = Phone.launch();
+        phone.type(R.id.email, "ann@acme.com");
+        phone.click(R.id.create_account_btn);
+        phone.answer(DialogInterface.BUTTON_POSITIVE);
+        phone.type(R.id.login_text, "ann@acme.com");
+        phone.type(R.id.password_text, server().mailedPassword("ann@acme.com"));
+        phone.click(R.id.login_button);
+        phone.answer(DialogInterface.BUTTON_NEGATIVE);
+        phone.answer(DialogInterface.BUTTON_NEGATIVE);
+        bob = server().createAccount("bob@acme.com", "secret", "Bob Stone");
+        server().people.setPresence(bob, Presence.Online, "");
+        server().people.invite(bob, "ann@acme.com");
+        phone.settle();
+        phone.tapInRow(R.id.people_list, "Bob Stone", R.id.accept_button);
+        phone.tapRow(R.id.people_list, "Bob Stone");
+        return phone;
+    }
+
+    /** Picks the menu item of the composer's attach button. */
+    static void attach(Phone phone, int item) {
+        phone.click(R.id.clip_button);
+        phone.tapRow(R.id.actions_list, phone.top().getString(item));
+    }
+
+    /** The preview of the attachment in its message's row, once the previews that the rows asked for came in. */
+    static ImageView preview(Phone phone, String name) {
+        phone.row(R.id.messages_list, name);
+        phone.settle();
+        ViewGroup attachments = phone.row(R.id.messages_list, name).findViewById(R.id.attachments_container);
+        for (int i = 0; ; i++) {
+            if (((TextView) attachments.getChildAt(i).findViewById(R.id.description)).getText().toString().equals(name)) {
+                return attachments.getChildAt(i).findViewById(R.id.preview);
+            }
+        }
+    }
+
+    static Bitmap picture(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
+    }
+
+    @Test
+    public void aPictureAndAFileGoWithAChatMessageAndShowForBothAccounts() throws IOException {
+        Phone phone = openChat();
+        byte[] picture = png(600, 400);
+        attach(phone, R.string.add_picture);
+        phone.pickPicture(file("beach.png", picture));
+        attach(phone, R.string.add_file);
+        phone.pickFile(file("notes.txt", "Agenda".getBytes()));
+        assertTrue(phone.texts().containsAll(List.of("beach.png", "notes.txt")));
+        phone.type(R.id.edit_message, "Holiday");
+        phone.click(R.id.button_send);
+
+        Chats.Message sent = server().chats.history(StubCore.me(), bob).get(0);
+        assertEquals("Holiday", sent.meaning);
+        assertEquals(2, sent.attachments.size());
+        Files.Attachment beach = sent.attachments.get(sent.attachments.get(0).name.equals("beach.png") ? 0 : 1);
+        Files.Attachment notes = sent.attachments.get(sent.attachments.get(0).name.equals("beach.png") ? 1 : 0);
+        assertArrayEquals(picture, beach.data);
+        assertArrayEquals("Agenda".getBytes(), notes.data);
+        assertEquals("text/plain", notes.mimeType);
+        assertTrue(sent.delivered);
+        assertTrue(phone.rows(R.id.messages_list).get(0).containsAll(List.of("Holiday", "beach.png", "notes.txt")));
+        assertEquals(160, picture(preview(phone, "beach.png")).getWidth());
+        assertEquals(107, picture(preview(phone, "beach.png")).getHeight());
+        assertTrue(phone.<TextView>view(R.id.edit_message).getText().toString().isEmpty());
+    }
+
+    @Test
+    public void aReceivedPictureShowsItsPreviewOpensInTheViewerAndIsSavedToTheChosenFolder() throws IOException {
+        Phone phone = openChat();
+        byte[] picture = png(300, 600);
+        Files.Attachment plan = server().files.upload(bob, "account/" + bob.accountId + "/chathistory/"
+                + StubCore.me().accountId, "plan.png", "image/png", picture, "");
+        server().chats.write(bob, StubCore.me(), "The plan", plan);
+        phone.settle();
+        assertEquals(80, picture(preview(phone, "plan.png")).getWidth());
+
+        preview(phone, "plan.png").performClick();
+        phone.settle();
+        Intent viewer = phone.sentOut.get(phone.sentOut.size() - 1);
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("image/png", viewer.getType());
+        assertArrayEquals(picture, java.nio.file.Files.readAllBytes(Paths.get(viewer.getData().getPath())));
+
+        phone.contextMenu(preview(phone, "plan.png"), phone.top().getString(R.string.save_attachment));
+        phone.tapRow(R.id.files_list, "Download");
+        String path = phone.<TextView>view(R.id.path_text).getText().toString();
+        assertTrue(path.endsWith("/Download/plan.png"));
+        phone.answer(DialogInterface.BUTTON_POSITIVE);
+        assertArrayEquals(picture, java.nio.file.Files.readAllBytes(Paths.get(path)));
+        assertEquals(phone.top().getString(R.string.file_was_saved), phone.toast());
+    }
+}
