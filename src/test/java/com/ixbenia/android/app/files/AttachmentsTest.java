@@ -1,7 +1,9 @@
 package com.ixbenia.android.app.files;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -16,6 +18,7 @@ import com.ixbenia.stub.Chats;
 import com.ixbenia.stub.Files;
 import com.ixbenia.stub.Server;
 import com.ixbenia.stub.StubCore;
+import com.ixbenia.stub.Walls;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,11 +36,11 @@ import java.util.List;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AttachmentsTest {
-    private Server.User bob;
 
     @After
     public void end() throws Exception {
@@ -62,24 +65,46 @@ public class AttachmentsTest {
         return file;
     }
 
-    /** Creates Ann's account through the app and logs her in; Bob, online, becomes her contact and she opens the chat. */
-    private Phone openChat() {
-        Phone phone = Phone.launch();
+    private static void logIn(Phone phone) {
         phone.type(R.id.email, "ann@acme.com");
         phone.click(R.id.create_account_btn);
         phone.answer(DialogInterface.BUTTON_POSITIVE);
         phone.type(R.id.login_text, "ann@acme.com");
         phone.type(R.id.password_text, server().mailedPassword("ann@acme.com"));
         phone.click(R.id.login_button);
+    }
+
+    static Server.User bob() {
+        return server().user("bob@acme.com");
+    }
+
+    /** Creates Ann's account through the app and logs her in; Bob, online, becomes her contact and she opens the chat. */
+    static Phone openChat() {
+        Phone phone = Phone.launch();
+        logIn(phone);
         phone.answer(DialogInterface.BUTTON_NEGATIVE);
         phone.answer(DialogInterface.BUTTON_NEGATIVE);
-        bob = server().createAccount("bob@acme.com", "secret", "Bob Stone");
+        Server.User bob = server().createAccount("bob@acme.com", "secret", "Bob Stone");
         server().people.setPresence(bob, Presence.Online, "");
         server().people.invite(bob, "ann@acme.com");
         phone.settle();
         phone.tapInRow(R.id.people_list, "Bob Stone", R.id.accept_button);
         phone.tapRow(R.id.people_list, "Bob Stone");
         return phone;
+    }
+
+    /** Bob's open room Design with his post; Ann's account is created through the app, she logs in and opens the post. */
+    static Walls.Record openPost(Phone phone) {
+        Server.User bob = server().createAccount("bob@acme.com", "secret", "Bob");
+        Walls.Record post = server().walls.post(server().walls.createRoom(bob, "Design", false), bob, "New logo");
+        logIn(phone);
+        if (phone.dialog() != null) {
+            phone.answer(DialogInterface.BUTTON_NEGATIVE);
+        }
+        phone.tap("Rooms");
+        phone.tapRow(R.id.rooms_list, "Design");
+        phone.tapRow(R.id.posts_list, "New logo");
+        return post;
     }
 
     /** Picks the menu item of the composer's attach button. */
@@ -116,7 +141,7 @@ public class AttachmentsTest {
         phone.type(R.id.edit_message, "Holiday");
         phone.click(R.id.button_send);
 
-        Chats.Message sent = server().chats.history(StubCore.me(), bob).get(0);
+        Chats.Message sent = server().chats.history(StubCore.me(), bob()).get(0);
         assertEquals("Holiday", sent.meaning);
         assertEquals(2, sent.attachments.size());
         Files.Attachment beach = sent.attachments.get(sent.attachments.get(0).name.equals("beach.png") ? 0 : 1);
@@ -134,6 +159,7 @@ public class AttachmentsTest {
     @Test
     public void aReceivedPictureShowsItsPreviewOpensInTheViewerAndIsSavedToTheChosenFolder() throws IOException {
         Phone phone = openChat();
+        Server.User bob = bob();
         byte[] picture = png(300, 600);
         Files.Attachment plan = server().files.upload(bob, "account/" + bob.accountId + "/chathistory/"
                 + StubCore.me().accountId, "plan.png", "image/png", picture, "");
@@ -155,5 +181,55 @@ public class AttachmentsTest {
         phone.answer(DialogInterface.BUTTON_POSITIVE);
         assertArrayEquals(picture, java.nio.file.Files.readAllBytes(Paths.get(path)));
         assertEquals(phone.top().getString(R.string.file_was_saved), phone.toast());
+    }
+
+    @Test
+    public void aPhotoAndAFileGoWithACommentOfAPost() throws IOException {
+        Phone phone = Phone.launch();
+        Walls.Record post = openPost(phone);
+        shadowOf(phone.top().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        byte[] photo = png(320, 240);
+        attach(phone, R.string.capture_picture);
+        phone.takePhoto(file("photo.png", photo));
+        attach(phone, R.string.add_file);
+        phone.pickFile(file("notes.txt", "Agenda".getBytes()));
+        phone.click(R.id.button_send);
+
+        Walls.Record comment = post.comments.get(0);
+        assertEquals(2, comment.attachments.size());
+        Files.Attachment taken = comment.attachments.get(comment.attachments.get(0).name.endsWith(".jpg") ? 0 : 1);
+        assertArrayEquals(photo, taken.data);
+        assertEquals(120, picture(preview(phone, taken.name)).getHeight());
+        assertTrue(phone.rows(R.id.messages_list).get(1).contains("notes.txt"));
+    }
+
+    @Test
+    public void anEmptyFileIsRefusedAndTheMessageIsNotSent() throws IOException {
+        Phone phone = openChat();
+        attach(phone, R.string.add_file);
+        phone.pickFile(file("empty.txt", new byte[0]));
+        phone.type(R.id.edit_message, "See the file");
+        phone.click(R.id.button_send);
+
+        assertEquals(phone.top().getString(R.string.message_was_not_sent_attachments_error),
+                shadowOf((AlertDialog) phone.dialog()).getMessage().toString());
+        assertTrue(server().chats.history(StubCore.me(), bob()).isEmpty());
+        assertEquals(0, phone.rows(R.id.messages_list).size());
+    }
+
+    @Test
+    public void aFileGoneFromTheServerDoesNotOpen() throws IOException {
+        Phone phone = openChat();
+        Files.Attachment notes = server().files.upload(bob(), "account/" + bob().accountId + "/chathistory/"
+                + StubCore.me().accountId, "notes.txt", "text/plain", "Agenda".getBytes(), "");
+        server().chats.write(bob(), StubCore.me(), "The notes", notes);
+        phone.settle();
+        server().files.remove(notes);
+        int sent = phone.sentOut.size();
+        preview(phone, "notes.txt").performClick();
+        phone.settle();
+
+        assertEquals(phone.top().getString(R.string.error_loading_file), phone.toast());
+        assertEquals(sent, phone.sentOut.size());
     }
 }
