@@ -17,16 +17,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class Files {
     private static final String PATH = "/files/";
     /** The longest side of a preview. */
-    static final int PREVIEW_SIZE = 160;
+    private static final int PREVIEW_SIZE = 160;
     private final Map<String, Attachment> files = new ConcurrentHashMap<>();
     private final AtomicInteger lastId = new AtomicInteger();
 
     /** A file the server keeps, which chat messages and comments carry as an attachment. */
     public static class Attachment {
         public final String id;
-        public final Server.User owner;
-        /** Where the uploader put it: a chat history's or a room's virtual path. */
-        public final String vpath;
         public final String name;
         public final String mimeType;
         public final byte[] data;
@@ -35,10 +32,8 @@ public class Files {
         /** What the upload's additional meta says the file is for ("voiceNote"), else "". */
         public final String purpose;
 
-        Attachment(String id, Server.User owner, String vpath, String name, String mimeType, byte[] data, String purpose) {
+        Attachment(String id, String name, String mimeType, byte[] data, String purpose) {
             this.id = id;
-            this.owner = owner;
-            this.vpath = vpath;
             this.name = name;
             this.mimeType = mimeType;
             this.data = data;
@@ -83,12 +78,12 @@ public class Files {
         return out.toByteArray();
     }
 
-    /** The user uploads the file under the virtual path; the server refuses an empty file (null). */
-    public Attachment upload(Server.User owner, String vpath, String name, String mimeType, byte[] data, String purpose) {
-        if (owner == null || data.length == 0) {
+    /** The user uploads the file; the server refuses an empty file, or one from no user (null). */
+    public Attachment upload(Server.User user, String name, String mimeType, byte[] data, String purpose) {
+        if (user == null || data.length == 0) {
             return null;
         }
-        Attachment file = new Attachment("f" + lastId.incrementAndGet(), owner, vpath, name, mimeType, data, purpose);
+        Attachment file = new Attachment("f" + lastId.incrementAndGet(), name, mimeType, data, purpose);
         files.put(file.id, file);
         return file;
     }

@@ -18,7 +18,7 @@ public class Upload {
             return StubCore.server().upload(StubCore.me(), urlPath, mimeType, data);
         }
         Object purpose = meta.value instanceof Map ? ((Map<?, ?>) meta.value).get("purpose") : null;
-        Files.Attachment file = StubCore.server().files.upload(StubCore.me(), vpath, fileName, mimeType, data,
+        Files.Attachment file = StubCore.server().files.upload(StubCore.me(), fileName, mimeType, data,
                 purpose == null ? "" : purpose.toString());
         if (file == null) {
             return "Upload refused";

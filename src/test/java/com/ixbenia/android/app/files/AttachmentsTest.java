@@ -161,8 +161,7 @@ public class AttachmentsTest {
         Phone phone = openChat();
         Server.User bob = bob();
         byte[] picture = png(300, 600);
-        Files.Attachment plan = server().files.upload(bob, "account/" + bob.accountId + "/chathistory/"
-                + StubCore.me().accountId, "plan.png", "image/png", picture, "");
+        Files.Attachment plan = server().files.upload(bob, "plan.png", "image/png", picture, "");
         server().chats.write(bob, StubCore.me(), "The plan", plan);
         phone.settle();
         assertEquals(80, picture(preview(phone, "plan.png")).getWidth());
@@ -220,8 +219,7 @@ public class AttachmentsTest {
     @Test
     public void aFileGoneFromTheServerDoesNotOpen() throws IOException {
         Phone phone = openChat();
-        Files.Attachment notes = server().files.upload(bob(), "account/" + bob().accountId + "/chathistory/"
-                + StubCore.me().accountId, "notes.txt", "text/plain", "Agenda".getBytes(), "");
+        Files.Attachment notes = server().files.upload(bob(), "notes.txt", "text/plain", "Agenda".getBytes(), "");
         server().chats.write(bob(), StubCore.me(), "The notes", notes);
         phone.settle();
         server().files.remove(notes);
