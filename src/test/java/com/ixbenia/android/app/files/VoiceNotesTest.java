@@ -31,9 +31,7 @@ public class VoiceNotesTest {
     /** Records a voice note of about the time with the composer's microphone button and sends it. */
     static void record(Phone phone, Duration time) throws InterruptedException {
         phone.click(R.id.access_mic_button);
-        assertEquals(View.VISIBLE, phone.view(R.id.send_voice_layout).getVisibility());
         phone.waitFor(time);
-        assertTrue(phone.<ProgressBar>view(R.id.duration_progress).getProgress() >= time.getSeconds());
         phone.click(R.id.send_voice_button);
     }
 
@@ -51,12 +49,16 @@ public class VoiceNotesTest {
     @Test
     public void aRecordedVoiceNoteIsSentAndShowsAsAVoiceNote() throws InterruptedException {
         Phone phone = AttachmentsTest.openChat();
-        record(phone, Duration.ofMillis(1500));
+        phone.click(R.id.access_mic_button);
+        assertEquals(View.VISIBLE, phone.view(R.id.send_voice_layout).getVisibility());
+        phone.waitFor(Duration.ofMillis(2500));
+        assertTrue(phone.<ProgressBar>view(R.id.duration_progress).getProgress() >= 1);
+        phone.click(R.id.send_voice_button);
 
         Files.Attachment note = StubCore.server().chats.history(StubCore.me(), AttachmentsTest.bob()).get(0).attachments.get(0);
         assertEquals("voicenote.m4a", note.name);
         assertEquals("voiceNote", note.purpose);
-        assertTrue(note.data.length >= 4 + 48000 / 8 * 3 / 2);
+        assertTrue(note.data.length >= 4 + 48000 / 8 * 5 / 2);
         assertEquals(View.VISIBLE, phone.view(R.id.send_message_layout).getVisibility());
         assertEquals(R.drawable.play_button, face(lastRow(phone)));
     }
