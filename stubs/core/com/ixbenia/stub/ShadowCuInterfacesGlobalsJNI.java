@@ -939,7 +939,8 @@ public class ShadowCuInterfacesGlobalsJNI {
 
     @Implementation
     protected static long ICuWall_postComment__SWIG_1(long cptr, ICuWall self, String id, String text, long attachments, QVariantList attachments_, String tempItemId) {
-        return StubCore.put(wall(cptr).postComment(id, text, StubCore.server().files.of(StubCore.get(attachments)), tempItemId));
+        List<Files.Attachment> files = StubCore.server().files.of(StubCore.get(attachments));
+        return StubCore.put(wall(cptr).postComment(id, text, files, tempItemId));
     }
 
     @Implementation

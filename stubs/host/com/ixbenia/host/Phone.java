@@ -269,9 +269,10 @@ public class Phone {
         answerForResult(new Intent().setData(Gallery.add(file)));
     }
 
-    /** Takes the photo with the camera app that the top activity opened for a result: the picture goes to its output. */
+    /** Takes the photo with the camera app that the top activity opened for a result: the picture is its output. */
     public void takePhoto(File picture) throws IOException {
-        Uri output = shadowOf(top()).peekNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Intent camera = shadowOf(top()).peekNextStartedActivityForResult().intent;
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Files.copy(picture.toPath(), Paths.get(output.getPath()), StandardCopyOption.REPLACE_EXISTING);
         answerForResult(new Intent());
     }

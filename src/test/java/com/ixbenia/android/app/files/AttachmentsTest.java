@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -78,7 +79,7 @@ public class AttachmentsTest {
         return server().user("bob@acme.com");
     }
 
-    /** Creates Ann's account through the app and logs her in; Bob, online, becomes her contact and she opens the chat. */
+    /** Creates Ann's account through the app, logs her in; Bob, online, becomes her contact and she opens the chat. */
     static Phone openChat() {
         Phone phone = Phone.launch();
         logIn(phone);
@@ -93,7 +94,7 @@ public class AttachmentsTest {
         return phone;
     }
 
-    /** Bob's open room Design with his post; Ann's account is created through the app, she logs in and opens the post. */
+    /** Bob's open room Design with his post; Ann's account is made through the app, she logs in and opens the post. */
     static Walls.Record openPost(Phone phone) {
         Server.User bob = server().createAccount("bob@acme.com", "secret", "Bob");
         Walls.Record post = server().walls.post(server().walls.createRoom(bob, "Design", false), bob, "New logo");
@@ -119,8 +120,9 @@ public class AttachmentsTest {
         phone.settle();
         ViewGroup attachments = phone.row(R.id.messages_list, name).findViewById(R.id.attachments_container);
         for (int i = 0; ; i++) {
-            if (((TextView) attachments.getChildAt(i).findViewById(R.id.description)).getText().toString().equals(name)) {
-                return attachments.getChildAt(i).findViewById(R.id.preview);
+            View attachment = attachments.getChildAt(i);
+            if (((TextView) attachment.findViewById(R.id.description)).getText().toString().equals(name)) {
+                return attachment.findViewById(R.id.preview);
             }
         }
     }

@@ -55,7 +55,8 @@ public class VoiceNotesTest {
         assertTrue(phone.<ProgressBar>view(R.id.duration_progress).getProgress() >= 1);
         phone.click(R.id.send_voice_button);
 
-        Files.Attachment note = StubCore.server().chats.history(StubCore.me(), AttachmentsTest.bob()).get(0).attachments.get(0);
+        Files.Attachment note = StubCore.server().chats.history(StubCore.me(), AttachmentsTest.bob()).get(0)
+                .attachments.get(0);
         assertEquals("voicenote.m4a", note.name);
         assertEquals("voiceNote", note.purpose);
         assertTrue(note.data.length >= 4 + 48000 / 8 * 5 / 2);
