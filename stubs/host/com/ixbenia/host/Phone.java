@@ -551,13 +551,24 @@ public class Phone {
         }
     }
 
-    /** Lays the screen out on a phone-sized window. */
+    /**
+     * Lays the screen out on a phone-sized window; views that a fragment change removed are gone, as their exit
+     * animation (which never runs here) would have left them.
+     */
     private View layout() {
         View root = top().getWindow().getDecorView();
+        clearDisappearing(root);
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);
         return root;
+    }
+
+    private static void clearDisappearing(View view) {
+        if (view instanceof ViewGroup) {
+            ((ViewGroup) view).clearDisappearingChildren();
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) clearDisappearing(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** Draws the screen into a PNG file. */
