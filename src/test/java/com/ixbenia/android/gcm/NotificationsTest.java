@@ -2,10 +2,10 @@ package com.ixbenia.android.gcm;
 
 import android.app.Notification;
 import android.app.TabActivity;
-import android.content.DialogInterface;
 import android.os.Bundle;
 
 import com.ixbenia.android.R;
+import com.ixbenia.android.app.TestUser;
 import com.ixbenia.core.common.constants.Presence;
 import com.ixbenia.host.Phone;
 import com.ixbenia.stub.Connection;
@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.ixbenia.android.app.TestUser.EMAIL;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -23,22 +24,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
-    private static final String EMAIL = "ann@acme.example";
-
     @After
     public void end() throws Exception {
         Phone.endProcess();
-    }
-
-    private static Phone logIn() {
-        Phone phone = Phone.launch();
-        phone.type(R.id.email, EMAIL);
-        phone.click(R.id.create_account_btn);
-        phone.answer(DialogInterface.BUTTON_POSITIVE);
-        phone.type(R.id.login_text, EMAIL);
-        phone.type(R.id.password_text, StubCore.server().mailedPassword(EMAIL));
-        phone.click(R.id.login_button);
-        return phone;
     }
 
     /** The payload GCM delivers: the key ("M" chat, "N" mention, "_", the hex template of the arguments) and them. */
@@ -69,7 +57,7 @@ public class NotificationsTest {
 
     @Test
     public void theStatusNotificationFollowsTheConnection() {
-        Phone phone = logIn();
+        Phone phone = TestUser.logIn();
         assertEquals("You are online", status(phone));
 
         Connection.drop();
@@ -84,7 +72,7 @@ public class NotificationsTest {
 
     @Test
     public void aMentionPushedWhileOfflineIsNotifiedAndOpensTheNewsFeed() {
-        Phone phone = logIn();
+        Phone phone = TestUser.logIn();
         Connection.drop();
         phone.settle();
         phone.push(payload("N_3F", "Bob", "Plans", "see you @ann"));
@@ -100,7 +88,7 @@ public class NotificationsTest {
 
     @Test
     public void pushesAreNotifiedOnlyWhileOfflineWellFormedAndInTheChosenMode() {
-        Phone phone = logIn();
+        Phone phone = TestUser.logIn();
         phone.push(payload("M_F", "Bob", "lunch?"));
         assertNull(shown(phone, "Bob"));
 

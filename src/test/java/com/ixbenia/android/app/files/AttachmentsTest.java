@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixbenia.android.R;
+import com.ixbenia.android.app.TestUser;
 import com.ixbenia.core.common.constants.Presence;
 import com.ixbenia.host.Phone;
 import com.ixbenia.stub.Chats;
@@ -34,6 +35,7 @@ import java.io.IOException;
 import java.nio.file.Paths;
 import java.util.List;
 
+import static com.ixbenia.android.app.TestUser.EMAIL;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -66,28 +68,18 @@ public class AttachmentsTest {
         return file;
     }
 
-    private static void logIn(Phone phone) {
-        phone.type(R.id.email, "ann@acme.com");
-        phone.click(R.id.create_account_btn);
-        phone.answer(DialogInterface.BUTTON_POSITIVE);
-        phone.type(R.id.login_text, "ann@acme.com");
-        phone.type(R.id.password_text, server().mailedPassword("ann@acme.com"));
-        phone.click(R.id.login_button);
-    }
-
     static Server.User bob() {
-        return server().user("bob@acme.com");
+        return server().user("bob@acme.example");
     }
 
     /** Creates Ann's account through the app, logs her in; Bob, online, becomes her contact and she opens the chat. */
     static Phone openChat() {
-        Phone phone = Phone.launch();
-        logIn(phone);
+        Phone phone = TestUser.logIn();
         phone.answer(DialogInterface.BUTTON_NEGATIVE);
         phone.answer(DialogInterface.BUTTON_NEGATIVE);
-        Server.User bob = server().createAccount("bob@acme.com", "secret", "Bob Stone");
+        Server.User bob = server().createAccount("bob@acme.example", "secret", "Bob Stone");
         server().people.setPresence(bob, Presence.Online, "");
-        server().people.invite(bob, "ann@acme.com");
+        server().people.invite(bob, EMAIL);
         phone.settle();
         phone.tapInRow(R.id.people_list, "Bob Stone", R.id.accept_button);
         phone.tapRow(R.id.people_list, "Bob Stone");
@@ -96,9 +88,10 @@ public class AttachmentsTest {
 
     /** Bob's open room Design with his post; Ann's account is made through the app, she logs in and opens the post. */
     static Walls.Record openPost(Phone phone) {
-        Server.User bob = server().createAccount("bob@acme.com", "secret", "Bob");
+        Server.User bob = server().createAccount("bob@acme.example", "secret", "Bob");
         Walls.Record post = server().walls.post(server().walls.createRoom(bob, "Design", false), bob, "New logo");
-        logIn(phone);
+        TestUser.register(phone, EMAIL);
+        TestUser.logIn(phone);
         if (phone.dialog() != null) {
             phone.answer(DialogInterface.BUTTON_NEGATIVE);
         }

@@ -2,12 +2,12 @@ package com.ixbenia.android.app.links;
 
 import android.app.Dialog;
 import android.app.TabActivity;
-import android.content.DialogInterface;
 import android.graphics.drawable.TransitionDrawable;
 import android.widget.TextView;
 
 import com.ixbenia.android.R;
 import com.ixbenia.android.app.MainTabActivity;
+import com.ixbenia.android.app.TestUser;
 import com.ixbenia.host.Phone;
 import com.ixbenia.stub.Connection;
 import com.ixbenia.stub.Server;
@@ -28,22 +28,9 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class LinksTest {
-    private static final String EMAIL = "ann@acme.example";
-
     @After
     public void end() throws Exception {
         Phone.endProcess();
-    }
-
-    private static Phone logIn() {
-        Phone phone = Phone.launch();
-        phone.type(R.id.email, EMAIL);
-        phone.click(R.id.create_account_btn);
-        phone.answer(DialogInterface.BUTTON_POSITIVE);
-        phone.type(R.id.login_text, EMAIL);
-        phone.type(R.id.password_text, StubCore.server().mailedPassword(EMAIL));
-        phone.click(R.id.login_button);
-        return phone;
     }
 
     /** The main screen is back in front, on the tab it showed, and nothing else opened. */
@@ -56,7 +43,7 @@ public class LinksTest {
     @Test
     public void aUserLinkGoesToTheUsersChatAndRefusesOneself() {
         Server.User bob = StubCore.server().createAccount("bob@acme.example", "secret", "Bob Stone");
-        Phone phone = logIn();
+        Phone phone = TestUser.logIn();
         phone.open("unison://user:" + bob.accountId);
         assertEquals("Bob Stone", phone.<TextView>view(R.id.header_text).getText().toString());
         phone.back();
@@ -67,7 +54,7 @@ public class LinksTest {
 
     @Test
     public void malformedLinksUnknownRoomsAndRoomsWhileOfflineOpenNothing() {
-        Phone phone = logIn();
+        Phone phone = TestUser.logIn();
         nothingOpened(phone, "unison://room");
         nothingOpened(phone, "unison://nowhere:1");
         nothingOpened(phone, "https://teamchat.example/uwa");
@@ -90,7 +77,7 @@ public class LinksTest {
         Walls.Record post = walls.post(design, bob, "New logo");
         Walls.Record blue = walls.comment(post, bob, "Blue it is");
         walls.addMember(design, StubCore.server().createAccount("carl@acme.example", "secret", "Carl"));
-        Phone phone = logIn();
+        Phone phone = TestUser.logIn();
 
         phone.open("unison://room:" + design.id + "/members");
         assertEquals("Members of Design", phone.<TextView>view(R.id.header).getText().toString());

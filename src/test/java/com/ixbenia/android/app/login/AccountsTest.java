@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 
 import com.ixbenia.android.R;
 import com.ixbenia.android.app.MainTabActivity;
+import com.ixbenia.android.app.TestUser;
 import com.ixbenia.core.common.constants.Presence;
 import com.ixbenia.host.Phone;
 import com.ixbenia.stub.StubCore;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.ixbenia.android.app.TestUser.EMAIL;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -25,8 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
-    private static final String EMAIL = "ann@acme.example";
-
     @After
     public void end() throws Exception {
         Phone.endProcess();
@@ -46,19 +46,13 @@ public class AccountsTest {
         return phone;
     }
 
-    private static void logIn(Phone phone, String password) {
-        phone.type(R.id.login_text, EMAIL);
-        phone.type(R.id.password_text, password);
-        phone.click(R.id.login_button);
-    }
-
     @Test
     public void createAccountLogInLockAndSignOut() {
         Phone phone = launchAndRegister();
         String password = StubCore.server().mailedPassword(EMAIL);
         assertNotNull(password);
 
-        logIn(phone, password);
+        TestUser.logIn(phone, EMAIL, password);
         assertTrue(phone.top() instanceof MainTabActivity);
         assertTrue(phone.texts().containsAll(java.util.List.of("People", "Rooms", "News feed")));
         assertEquals(Presence.Online, StubCore.server().user(EMAIL).presence);
@@ -82,7 +76,7 @@ public class AccountsTest {
     public void exitClosesTheAppAndTheNextStartKeepsTheAccount() {
         Phone phone = launchAndRegister();
         String password = StubCore.server().mailedPassword(EMAIL);
-        logIn(phone, password);
+        TestUser.logIn(phone, EMAIL, password);
 
         phone.menu(R.id.exit_unison);
         assertTrue(phone.isEmpty());
@@ -119,11 +113,11 @@ public class AccountsTest {
     @Test
     public void loginRefusesAWrongPasswordAndEmptyFields() {
         Phone phone = launchAndRegister();
-        logIn(phone, "");
+        TestUser.logIn(phone, EMAIL, "");
         assertEquals(phone.top().getString(R.string.enter_email_and_pass), dialogMessage(phone));
         phone.answer(DialogInterface.BUTTON_POSITIVE);
 
-        logIn(phone, "not-the-password");
+        TestUser.logIn(phone, EMAIL, "not-the-password");
         assertTrue(phone.top() instanceof LoginActivity);
         assertEquals("Wrong e-mail or password", dialogMessage(phone));
         assertEquals(Presence.Offline, StubCore.server().user(EMAIL).presence);
@@ -147,7 +141,7 @@ public class AccountsTest {
         String second = StubCore.server().mailedPassword(EMAIL);
         assertTrue(!second.equals(first));
 
-        logIn(phone, second);
+        TestUser.logIn(phone, EMAIL, second);
         assertTrue(phone.top() instanceof MainTabActivity);
     }
 }

@@ -2,13 +2,13 @@ package com.ixbenia.android.app.newsfeed;
 
 import android.app.Notification;
 import android.app.TabActivity;
-import android.content.DialogInterface;
 import android.graphics.drawable.TransitionDrawable;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixbenia.android.R;
+import com.ixbenia.android.app.TestUser;
 import com.ixbenia.host.Phone;
 import com.ixbenia.stub.Connection;
 import com.ixbenia.stub.Server;
@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.ixbenia.android.app.TestUser.EMAIL;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,26 +31,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsFeedTest {
-    private static final String EMAIL = "ann@acme.example";
-
     @After
     public void end() throws Exception {
         Phone.endProcess();
-    }
-
-    /** Creates the account on the first start's screen; the login screen follows. */
-    private static Phone register() {
-        Phone phone = Phone.launch();
-        phone.type(R.id.email, EMAIL);
-        phone.click(R.id.create_account_btn);
-        phone.answer(DialogInterface.BUTTON_POSITIVE);
-        return phone;
-    }
-
-    private static void logIn(Phone phone) {
-        phone.type(R.id.login_text, EMAIL);
-        phone.type(R.id.password_text, StubCore.server().mailedPassword(EMAIL));
-        phone.click(R.id.login_button);
     }
 
     /** The news feed tab's badge, empty while hidden. */
@@ -60,8 +44,7 @@ public class NewsFeedTest {
 
     @Test
     public void aNewColleagueShowsInTheNewsFeedWithItsBadgeAndOpensItsChat() {
-        Phone phone = register();
-        logIn(phone);
+        Phone phone = TestUser.logIn();
         StubCore.server().createAccount("bob@acme.example", "secret", "Bob Stone");
         StubCore.server().createAccount("carl@other.example", "secret", "Carl");
         phone.settle();
@@ -79,11 +62,11 @@ public class NewsFeedTest {
 
     @Test
     public void olderItemsComeInPagesAndASeparatorMarksWhatWasSeen() {
-        Phone phone = register();
+        Phone phone = TestUser.register();
         for (int i = 1; i <= 25; i++) {
             StubCore.server().createAccount("user" + i + "@acme.example", "secret", "User " + i);
         }
-        logIn(phone);
+        TestUser.logIn(phone);
         assertEquals("25", badge(phone));
         phone.tab(2);
         ListView list = phone.view(R.id.news_list);
@@ -99,7 +82,7 @@ public class NewsFeedTest {
 
         phone.menu(R.id.sign_out);
         StubCore.server().createAccount("newbie@acme.example", "secret", "Newbie");
-        logIn(phone);
+        TestUser.logIn(phone);
         phone.tab(2);
         list = phone.view(R.id.news_list);
         list.setSelection(0);
@@ -112,8 +95,7 @@ public class NewsFeedTest {
 
     @Test
     public void aMentionAndBeingAddedToARoomAreNewsAndTheMentionOpensItsComment() {
-        Phone phone = register();
-        logIn(phone);
+        Phone phone = TestUser.logIn();
         Server.User bob = StubCore.server().createAccount("bob@other.example", "secret", "Bob");
         Walls walls = StubCore.server().walls;
         Walls.Room design = walls.createRoom(bob, "Design", false);
@@ -139,7 +121,7 @@ public class NewsFeedTest {
 
     @Test
     public void roomsOfTheCompanyJoinRequestsAndRemovalsReachTheirOwnUsersFeeds() {
-        Phone phone = register();
+        Phone phone = TestUser.register();
         Server.User ann = StubCore.server().user(EMAIL);
         Server.User bob = StubCore.server().createAccount("bob@acme.example", "secret", "Bob");
         Server.User carl = StubCore.server().createAccount("carl@other.example", "secret", "Carl");
@@ -150,7 +132,7 @@ public class NewsFeedTest {
         Walls.Room design = walls.createRoom(carl, "Design", false);
         walls.addMember(design, ann);
         walls.removeMember(design, ann);
-        logIn(phone);
+        TestUser.logIn(phone);
         phone.tab(2);
         assertEquals(List.of("You were removed from Design", "You were added to Design", "Carl asks to join Budget",
                         "Bob created Plans for the whole company", "Bob joined Unison at acme.example"),
@@ -170,11 +152,11 @@ public class NewsFeedTest {
 
     @Test
     public void aPageThatFailsEndsItsProgress() {
-        Phone phone = register();
+        Phone phone = TestUser.register();
         for (int i = 1; i <= 15; i++) {
             StubCore.server().createAccount("user" + i + "@acme.example", "secret", "User " + i);
         }
-        logIn(phone);
+        TestUser.logIn(phone);
         phone.tab(2);
         Connection.drop();
         phone.pull(R.id.news_list, false);

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixbenia.android.R;
+import com.ixbenia.android.app.TestUser;
 import com.ixbenia.android.core.data.IWallMessage;
 import com.ixbenia.core.common.constants.Presence;
 import com.ixbenia.host.Phone;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.ixbenia.android.app.TestUser.EMAIL;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -44,9 +46,9 @@ public class ChatTest {
     private static Server.User contact(Phone phone) {
         phone.answer(DialogInterface.BUTTON_NEGATIVE);
         phone.answer(DialogInterface.BUTTON_NEGATIVE);
-        Server.User bob = server().createAccount("bob@acme.com", "secret", "Bob Stone");
+        Server.User bob = server().createAccount("bob@acme.example", "secret", "Bob Stone");
         server().people.setPresence(bob, Presence.Online, "");
-        server().people.invite(bob, "ann@acme.com");
+        server().people.invite(bob, EMAIL);
         phone.settle();
         phone.tapInRow(R.id.people_list, "Bob Stone", R.id.accept_button);
         return bob;
@@ -74,7 +76,7 @@ public class ChatTest {
 
     @Test
     public void chatShowsHistoryInPagesSendsTextAndShowsTyping() {
-        Phone phone = PeopleTest.logIn();
+        Phone phone = TestUser.logIn();
         Server.User bob = contact(phone);
         Server.User ann = StubCore.me();
         for (int i = 1; i <= 25; i++) {
@@ -108,7 +110,7 @@ public class ChatTest {
 
     @Test
     public void openingTheChatMarksItReadAndTheUnreadCountGoes() {
-        Phone phone = PeopleTest.logIn();
+        Phone phone = TestUser.logIn();
         Server.User bob = contact(phone);
         server().chats.write(bob, StubCore.me(), "Hi Ann");
         server().chats.write(bob, StubCore.me(), "Are you there?");
@@ -124,7 +126,7 @@ public class ChatTest {
 
     @Test
     public void copyPutsTheTextOnTheClipboardAndQuotePutsItIntoTheInput() {
-        Phone phone = PeopleTest.logIn();
+        Phone phone = TestUser.logIn();
         Server.User bob = contact(phone);
         server().chats.write(bob, StubCore.me(), "See the plan");
         phone.settle();
@@ -140,7 +142,7 @@ public class ChatTest {
 
     @Test
     public void aMessageRaisesTheNotificationWhichOpensTheChatAndOneInTheOpenChatIsReadThere() {
-        Phone phone = PeopleTest.logIn();
+        Phone phone = TestUser.logIn();
         Server.User bob = contact(phone);
         server().chats.write(bob, StubCore.me(), "Lunch?");
         phone.settle();
@@ -160,7 +162,7 @@ public class ChatTest {
 
     @Test
     public void anEmptyMessageIsNotSent() {
-        Phone phone = PeopleTest.logIn();
+        Phone phone = TestUser.logIn();
         Server.User bob = contact(phone);
         phone.tapRow(R.id.people_list, "Bob Stone");
         phone.type(R.id.edit_message, "   ");

@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.widget.TextView;
 
 import com.ixbenia.android.R;
+import com.ixbenia.android.app.TestUser;
 import com.ixbenia.core.common.constants.Pending;
 import com.ixbenia.core.common.constants.Presence;
 import com.ixbenia.host.AddressBook;
@@ -29,6 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PeopleTest {
+    /** Ann's address here: adding people and importing contacts check addresses with the app's e-mail pattern, which
+     * refuses the shared user's domain (".example"). */
     private static final String EMAIL = "ann@acme.com";
 
     @After
@@ -38,18 +41,6 @@ public class PeopleTest {
 
     private static Server server() {
         return StubCore.server();
-    }
-
-    /** Creates the account on the login screen and logs in; the People tab asks whether to import contacts. */
-    static Phone logIn() {
-        Phone phone = Phone.launch();
-        phone.type(R.id.email, EMAIL);
-        phone.click(R.id.create_account_btn);
-        phone.answer(DialogInterface.BUTTON_POSITIVE);
-        phone.type(R.id.login_text, EMAIL);
-        phone.type(R.id.password_text, server().mailedPassword(EMAIL));
-        phone.click(R.id.login_button);
-        return phone;
     }
 
     /** Answers the import prompt: Why, then No. */
@@ -84,7 +75,7 @@ public class PeopleTest {
 
     @Test
     public void peopleTabListsContactsWithPresenceStatusAndUnreadCount() {
-        Phone phone = logIn();
+        Phone phone = TestUser.logIn(EMAIL);
         declineImport(phone);
         Server.User bob = requester("bob@acme.com", "Bob Stone");
         Server.User carol = requester("carol@acme.com", "Carol Reed");
@@ -105,7 +96,7 @@ public class PeopleTest {
 
     @Test
     public void searchNarrowsTheListClearingRestoresItAndTheBadgeStays() {
-        Phone phone = logIn();
+        Phone phone = TestUser.logIn(EMAIL);
         declineImport(phone);
         Server.User bob = requester("bob@acme.com", "Bob Stone");
         requester("carol@acme.com", "Carol Reed");
@@ -126,7 +117,7 @@ public class PeopleTest {
 
     @Test
     public void requestsAreAcceptedIgnoredAskedAgainConnectedAndRemoved() {
-        Phone phone = logIn();
+        Phone phone = TestUser.logIn(EMAIL);
         declineImport(phone);
         Server.User bob = requester("bob@acme.com", "Bob Stone");
         Server.User carol = server().createAccount("carol@acme.com", "secret", "Carol Reed");
@@ -164,7 +155,7 @@ public class PeopleTest {
     public void addingPeopleRequestsAccountsAndInvitesAddressesAndAddressBookRows() {
         AddressBook.add("Dan Ives", "dan@acme.com");
         AddressBook.add("Eve Moss", "eve@other.com");
-        Phone phone = logIn();
+        Phone phone = TestUser.logIn(EMAIL);
         declineImport(phone);
         Server.User frank = server().createAccount("frank@acme.com", "secret", "Frank Hall");
 
@@ -185,7 +176,7 @@ public class PeopleTest {
 
     @Test
     public void addingRefusesMalformedKnownAndOwnAddresses() {
-        Phone phone = logIn();
+        Phone phone = TestUser.logIn(EMAIL);
         declineImport(phone);
         server().createAccount("frank@acme.com", "secret", "Frank Hall");
         phone.click(R.id.add_people_button);
@@ -207,7 +198,7 @@ public class PeopleTest {
     public void importAddsTheAddressBooksContactsOfTheUsersDomainOnly() {
         AddressBook.add("Dan Ives", "dan@acme.com");
         AddressBook.add("Eve Moss", "eve@other.com");
-        Phone phone = logIn();
+        Phone phone = TestUser.logIn(EMAIL);
         assertEquals(phone.top().getString(R.string.ask_to_scan_contacts_message),
                 shadowOf((AlertDialog) phone.dialog()).getMessage().toString());
         phone.answer(DialogInterface.BUTTON_POSITIVE);
@@ -220,7 +211,7 @@ public class PeopleTest {
     @Test
     public void importAnsweredNoImportsNothing() {
         AddressBook.add("Dan Ives", "dan@acme.com");
-        Phone phone = logIn();
+        Phone phone = TestUser.logIn(EMAIL);
         declineImport(phone);
         assertTrue(server().people.entries(StubCore.me()).isEmpty());
         assertFalse(phone.texts().contains("Dan Ives"));

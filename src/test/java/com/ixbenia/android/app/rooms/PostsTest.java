@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.ixbenia.android.R;
+import com.ixbenia.android.app.TestUser;
 import com.ixbenia.host.Phone;
 import com.ixbenia.stub.Server;
 import com.ixbenia.stub.StubCore;
@@ -18,13 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import static com.ixbenia.android.app.TestUser.EMAIL;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class PostsTest {
-    private static final String EMAIL = "ann@acme.example";
     private Server.User bob;
     private Walls walls;
     private Walls.Room design;
@@ -48,13 +49,7 @@ public class PostsTest {
 
     /** Creates Ann's account through the app, logs her in and opens the Rooms tab. */
     private static Phone logIn() {
-        Phone phone = Phone.launch();
-        phone.type(R.id.email, EMAIL);
-        phone.click(R.id.create_account_btn);
-        phone.answer(DialogInterface.BUTTON_POSITIVE);
-        phone.type(R.id.login_text, EMAIL);
-        phone.type(R.id.password_text, StubCore.server().mailedPassword(EMAIL));
-        phone.click(R.id.login_button);
+        Phone phone = TestUser.logIn();
         if (phone.dialog() != null) {
             phone.answer(DialogInterface.BUTTON_NEGATIVE);
         }

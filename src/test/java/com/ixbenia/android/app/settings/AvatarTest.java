@@ -1,6 +1,5 @@
 package com.ixbenia.android.app.settings;
 
-import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -9,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.ixbenia.android.R;
+import com.ixbenia.android.app.TestUser;
 import com.ixbenia.host.Phone;
 import com.ixbenia.stub.Server;
 import com.ixbenia.stub.StubCore;
@@ -31,8 +31,6 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AvatarTest {
-    private static final String EMAIL = "ann@acme.example";
-
     @After
     public void end() throws Exception {
         Phone.endProcess();
@@ -48,15 +46,10 @@ public class AvatarTest {
 
     @Test
     public void aPickedPictureIsCroppedAndUploadedAndAvatarsShowInLists() throws IOException {
-        Phone phone = Phone.launch();
-        phone.type(R.id.email, EMAIL);
-        phone.click(R.id.create_account_btn);
-        phone.answer(DialogInterface.BUTTON_POSITIVE);
+        Phone phone = TestUser.register();
         Server.User bob = StubCore.server().createAccount("bob@acme.example", "secret", "Bob Stone");
         StubCore.server().setAvatar(bob.accountId, png(64, 64));
-        phone.type(R.id.login_text, EMAIL);
-        phone.type(R.id.password_text, StubCore.server().mailedPassword(EMAIL));
-        phone.click(R.id.login_button);
+        TestUser.logIn(phone);
 
         phone.tab(2);
         ImageView avatar = phone.<ListView>view(R.id.news_list).getChildAt(0).findViewById(R.id.avatar_image);

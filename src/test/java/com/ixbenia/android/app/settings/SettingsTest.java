@@ -1,10 +1,10 @@
 package com.ixbenia.android.app.settings;
 
-import android.content.DialogInterface;
 import android.widget.TextView;
 
 import com.ixbenia.android.R;
 import com.ixbenia.android.app.MainTabActivity;
+import com.ixbenia.android.app.TestUser;
 import com.ixbenia.core.common.constants.Presence;
 import com.ixbenia.host.Phone;
 import com.ixbenia.stub.RosterItem;
@@ -18,28 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import static com.ixbenia.android.app.TestUser.EMAIL;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-    private static final String EMAIL = "ann@acme.example";
-
     @After
     public void end() throws Exception {
         Phone.endProcess();
-    }
-
-    /** Creates the account on the first start's screen and logs in with the mailed password. */
-    private static Phone logIn() {
-        Phone phone = Phone.launch();
-        phone.type(R.id.email, EMAIL);
-        phone.click(R.id.create_account_btn);
-        phone.answer(DialogInterface.BUTTON_POSITIVE);
-        phone.type(R.id.login_text, EMAIL);
-        phone.type(R.id.password_text, StubCore.server().mailedPassword(EMAIL));
-        phone.click(R.id.login_button);
-        return phone;
     }
 
     private static String text(Phone phone, int id) {
@@ -48,7 +35,7 @@ public class SettingsTest {
 
     @Test
     public void nameAndStatusAreKeptByTheServerAndSeenByColleagues() {
-        Phone phone = logIn();
+        Phone phone = TestUser.logIn();
         phone.menu(R.id.settings);
         assertTrue(phone.top() instanceof SettingsActivity);
         assertTrue(phone.texts().containsAll(List.of("ann", EMAIL)));
@@ -70,7 +57,7 @@ public class SettingsTest {
 
     @Test
     public void aKeptPasswordLogsTheNextStartInByItself() {
-        Phone phone = logIn();
+        Phone phone = TestUser.logIn();
         phone.menu(R.id.settings);
         phone.click(R.id.autologin_checkbox);
         phone.back();
