@@ -34,17 +34,19 @@ public class Feed {
 
     /** Someone created a room of the company, or a closed room with the user in it; wall is the room's element. */
     public FeedItem addOrgWallCreated(RosterItem wall, Server.User creator, String wallId, String wallName) {
-        FeedItem item = new FeedItem(FeedItem.Kind.OrgWallCreated, lastSeq.incrementAndGet(), wall);
-        item.user = server.card(creator);
-        item.wallId = wallId;
-        item.wallTitle = wallName;
-        return add(item);
+        return addRoomEvent(FeedItem.Kind.OrgWallCreated, wall, creator, wallId, wallName);
     }
 
     /** Someone asks to join the user's room; wall is the room's element. */
     public FeedItem addUserAdded(RosterItem wall, Server.User asking, String wallId, String wallTitle) {
-        FeedItem item = new FeedItem(FeedItem.Kind.UserAdded, lastSeq.incrementAndGet(), wall);
-        item.user = server.card(asking);
+        return addRoomEvent(FeedItem.Kind.UserAdded, wall, asking, wallId, wallTitle);
+    }
+
+    /** An item of the kind about the room (wall, its element) and the other person of the item. */
+    private FeedItem addRoomEvent(FeedItem.Kind kind, RosterItem wall, Server.User user, String wallId,
+                                  String wallTitle) {
+        FeedItem item = new FeedItem(kind, lastSeq.incrementAndGet(), wall);
+        item.user = server.card(user);
         item.wallId = wallId;
         item.wallTitle = wallTitle;
         return add(item);

@@ -43,10 +43,6 @@ public class People {
         this.server = server;
     }
 
-    private static String key(String email) {
-        return email == null ? "" : email.trim().toLowerCase(Locale.ROOT);
-    }
-
     private Map<String, Entry> roster(Server.User owner) {
         return rosters.computeIfAbsent(owner, u -> new ConcurrentHashMap<>());
     }
@@ -59,7 +55,7 @@ public class People {
     }
 
     public Entry entry(Server.User owner, String email) {
-        return roster(owner).get(key(email));
+        return roster(owner).get(Server.key(email));
     }
 
     /** The account's name for an entry with one, else the imported name or the e-mail. */
@@ -90,12 +86,12 @@ public class People {
      * the reason when the server refuses.
      */
     public synchronized String invite(Server.User from, String email) {
-        String to = key(email);
+        String to = Server.key(email);
         Server.User user = server.user(to);
         Entry mine = entry(from, to);
         if (to.equals(from.email)) {
             return "You can't invite yourself";
-        } else if (!to.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+        } else if (!Server.isAddress(to)) {
             return "Invalid e-mail address";
         } else if (mine != null && mine.pending == Pending.paDone) {
             return "Already a contact";
@@ -122,7 +118,7 @@ public class People {
             request.pending = Pending.paDone;
             roster(from).put(owner.email, new Entry(owner.email, "", Pending.paDone));
         } else {
-            roster(owner).remove(key(email));
+            roster(owner).remove(Server.key(email));
             if (asked != null) {
                 asked.pending = Pending.paAskAgain;
             }
@@ -132,13 +128,13 @@ public class People {
 
     /** The owner removes the entry of the e-mail from the roster. */
     public void remove(Server.User owner, String email) {
-        roster(owner).remove(key(email));
+        roster(owner).remove(Server.key(email));
         StubCore.changed();
     }
 
     /** The owner's address book's contacts that are not in the roster yet join it, to be invited or removed. */
     public void addExternal(Server.User owner, String name, String email) {
-        roster(owner).putIfAbsent(key(email), new Entry(key(email), name, Pending.paConnect));
+        roster(owner).putIfAbsent(Server.key(email), new Entry(Server.key(email), name, Pending.paConnect));
         StubCore.changed();
     }
 

@@ -57,8 +57,14 @@ public class Server {
         }
     }
 
-    private static String key(String email) {
+    /** The e-mail as accounts and rosters key it. */
+    static String key(String email) {
         return email == null ? "" : email.trim().toLowerCase(Locale.ROOT);
+    }
+
+    /** True when the e-mail is an address the server takes. */
+    static boolean isAddress(String email) {
+        return key(email).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
     }
 
     public static boolean isRestrictedEmail(String email) {
@@ -93,7 +99,7 @@ public class Server {
 
     /** The create-account request: makes the account and mails its password; the reason when it can't. */
     String register(String email, String name) {
-        if (!key(email).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+        if (!isAddress(email)) {
             return "Invalid e-mail address";
         }
         User user = createAccount(email, newPassword(), name);
@@ -251,10 +257,8 @@ public class Server {
     /** A new account: the members of its organization (the e-mail's domain) learn of their new colleague. */
     private void joined(User user) {
         String domain = user.email.substring(user.email.indexOf('@') + 1);
-        for (User member : users.values()) {
-            if (member != user && member.email.endsWith("@" + domain)) {
-                newsFeed(member).addOrgMemberAdded(user, domain);
-            }
+        for (User member : colleagues(user)) {
+            newsFeed(member).addOrgMemberAdded(user, domain);
         }
     }
 }

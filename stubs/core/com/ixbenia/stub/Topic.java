@@ -74,12 +74,7 @@ class Topic {
     }
 
     Walls.Record recordById(String id) {
-        for (Walls.Record row : rows()) {
-            if (row.id.equals(id)) {
-                return row;
-            }
-        }
-        return null;
+        return WallRecord.byId(rows(), id);
     }
 
     /** Fetches older comments: the newest ones at first, then those before the oldest fetched; false when none is left. */

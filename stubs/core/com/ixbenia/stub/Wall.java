@@ -9,7 +9,6 @@ import com.ixbenia.core.interfaces.CuWallFetchListener;
 import com.ixbenia.core.interfaces.CuWallSyncStateChangedListener;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -61,12 +60,7 @@ class Wall {
     }
 
     Walls.Record recordById(String id) {
-        for (Walls.Record post : posts()) {
-            if (post.id.equals(id)) {
-                return post;
-            }
-        }
-        return null;
+        return WallRecord.byId(posts(), id);
     }
 
     boolean hasTopicsToLoad() {
@@ -122,16 +116,10 @@ class Wall {
     /** Fetches one post by its id, which the session then knows, or tells why it can't. */
     void fetchPost(String id, long listener) {
         StubCore.invoke(() -> {
-            Walls.Record post = null;
-            for (Walls.Record candidate : room.posts) {
-                if (candidate.id.equals(id)) {
-                    post = candidate;
-                }
+            Walls.Record found = WallRecord.byId(room.posts, id);
+            if (found != null) {
+                single.add(found);
             }
-            if (post != null) {
-                single.add(post);
-            }
-            Walls.Record found = post;
             StubCore.changed();
             StubCore.invoke(() -> {
                 CuTopicFetchListener l = StubCore.get(listener);
@@ -184,12 +172,7 @@ class Wall {
             Walls.Record post = walls.record(topicId);
             String refusal = post == null ? "No such post" : walls.refusal(room, me);
             Topic topic = post == null ? null : topic(post);
-            Walls.Record temporary = null;
-            for (Walls.Record candidate : topic == null ? Collections.<Walls.Record>emptyList() : topic.temporary) {
-                if (candidate.id.equals(temporaryId)) {
-                    temporary = candidate;
-                }
-            }
+            Walls.Record temporary = topic == null ? null : WallRecord.byId(topic.temporary, temporaryId);
             if (refusal == null) {
                 walls.comment(post, me, text, attachments.toArray(new Files.Attachment[0]));
                 if (temporary != null) {

@@ -21,4 +21,14 @@ interface WallRecord {
 
     /** The files the record carries. */
     List<Files.Attachment> attachments();
+
+    /** The record with the id among the records, null when none has it. */
+    static <T extends WallRecord> T byId(List<T> records, String id) {
+        for (T record : records) {
+            if (record.id().equals(id)) {
+                return record;
+            }
+        }
+        return null;
+    }
 }

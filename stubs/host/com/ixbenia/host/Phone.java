@@ -65,6 +65,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.function.Predicate;
 import java.util.stream.Stream;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -354,25 +355,22 @@ public class Phone {
 
     /** The view with the id (in a shown part of the screen), also inside the windows of the tabs' activities. */
     private static View find(View view, int id) {
-        if (view.getId() == id) return view;
-        if (!view.isShown()) return null;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return find(view, v -> v.getId() == id);
     }
 
+    /** The shown text view that shows the text. */
     private static View find(View view, String text) {
+        return find(view, v -> v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().equals(text));
+    }
+
+    /** The first view, the view itself or one inside it, that matches; only shown views are looked inside. */
+    private static View find(View view, Predicate<View> match) {
+        if (match.test(view)) return view;
         if (!view.isShown()) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
+                View found = find(group.getChildAt(i), match);
                 if (found != null) return found;
             }
         }

@@ -14,7 +14,8 @@ import android.widget.TextView;
 
 import com.ixbenia.android.R;
 import com.ixbenia.android.app.TestUser;
-import com.ixbenia.core.common.constants.Presence;
+import com.ixbenia.android.app.people.ChatTest;
+import com.ixbenia.android.app.rooms.RoomsTest;
 import com.ixbenia.host.Phone;
 import com.ixbenia.stub.Chats;
 import com.ixbenia.stub.Files;
@@ -54,7 +55,7 @@ public class AttachmentsTest {
         return StubCore.server();
     }
 
-    static byte[] png(int width, int height) {
+    public static byte[] png(int width, int height) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -62,7 +63,7 @@ public class AttachmentsTest {
         return out.toByteArray();
     }
 
-    static File file(String name, byte[] data) throws IOException {
+    public static File file(String name, byte[] data) throws IOException {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         java.nio.file.Files.write(file.toPath(), data);
         return file;
@@ -75,13 +76,7 @@ public class AttachmentsTest {
     /** Creates Ann's account through the app, logs her in; Bob, online, becomes her contact and she opens the chat. */
     static Phone openChat() {
         Phone phone = TestUser.logIn();
-        phone.answer(DialogInterface.BUTTON_NEGATIVE);
-        phone.answer(DialogInterface.BUTTON_NEGATIVE);
-        Server.User bob = server().createAccount("bob@acme.example", "secret", "Bob Stone");
-        server().people.setPresence(bob, Presence.Online, "");
-        server().people.invite(bob, EMAIL);
-        phone.settle();
-        phone.tapInRow(R.id.people_list, "Bob Stone", R.id.accept_button);
+        ChatTest.contact(phone);
         phone.tapRow(R.id.people_list, "Bob Stone");
         return phone;
     }
@@ -92,10 +87,7 @@ public class AttachmentsTest {
         Walls.Record post = server().walls.post(server().walls.createRoom(bob, "Design", false), bob, "New logo");
         TestUser.register(phone, EMAIL);
         TestUser.logIn(phone);
-        if (phone.dialog() != null) {
-            phone.answer(DialogInterface.BUTTON_NEGATIVE);
-        }
-        phone.tap("Rooms");
+        RoomsTest.openRooms(phone);
         phone.tapRow(R.id.rooms_list, "Design");
         phone.tapRow(R.id.posts_list, "New logo");
         return post;

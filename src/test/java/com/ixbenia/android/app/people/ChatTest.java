@@ -4,7 +4,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -42,10 +41,9 @@ public class ChatTest {
         return StubCore.server();
     }
 
-    /** Logs in, declines the import and accepts Bob's request: Bob is a contact, online. */
-    private static Server.User contact(Phone phone) {
-        phone.answer(DialogInterface.BUTTON_NEGATIVE);
-        phone.answer(DialogInterface.BUTTON_NEGATIVE);
+    /** After the login, declines the import and accepts Bob's request: Bob is a contact, online. */
+    public static Server.User contact(Phone phone) {
+        PeopleTest.declineImport(phone);
         Server.User bob = server().createAccount("bob@acme.example", "secret", "Bob Stone");
         server().people.setPresence(bob, Presence.Online, "");
         server().people.invite(bob, EMAIL);

@@ -44,7 +44,7 @@ public class PeopleTest {
     }
 
     /** Answers the import prompt: Why, then No. */
-    private static void declineImport(Phone phone) {
+    static void declineImport(Phone phone) {
         phone.answer(DialogInterface.BUTTON_NEGATIVE);
         phone.answer(DialogInterface.BUTTON_NEGATIVE);
     }

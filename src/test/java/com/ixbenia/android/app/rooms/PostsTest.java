@@ -1,12 +1,10 @@
 package com.ixbenia.android.app.rooms;
 
-import android.content.DialogInterface;
 import android.graphics.drawable.TransitionDrawable;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.ixbenia.android.R;
-import com.ixbenia.android.app.TestUser;
 import com.ixbenia.host.Phone;
 import com.ixbenia.stub.Server;
 import com.ixbenia.stub.StubCore;
@@ -47,19 +45,9 @@ public class PostsTest {
         }
     }
 
-    /** Creates Ann's account through the app, logs her in and opens the Rooms tab. */
-    private static Phone logIn() {
-        Phone phone = TestUser.logIn();
-        if (phone.dialog() != null) {
-            phone.answer(DialogInterface.BUTTON_NEGATIVE);
-        }
-        phone.tap("Rooms");
-        return phone;
-    }
-
     private Phone openPost(int comments) {
         room(comments);
-        Phone phone = logIn();
+        Phone phone = RoomsTest.logIn();
         phone.tapRow(R.id.rooms_list, "Design");
         phone.tapRow(R.id.posts_list, "New logo");
         return phone;
@@ -128,7 +116,7 @@ public class PostsTest {
         walls = StubCore.server().walls;
         Walls.Room budget = walls.createRoom(bob, "Budget", true);
         post = walls.post(budget, bob, "Costs");
-        Phone phone = logIn();
+        Phone phone = RoomsTest.logIn();
         walls.addMember(budget, ann());
         phone.settle();
         phone.tapRow(R.id.rooms_list, "Budget");
@@ -148,7 +136,7 @@ public class PostsTest {
         room(1);
         Server.User carl = StubCore.server().createAccount("carl@acme.example", "x", "Carl");
         walls.addMember(design, carl);
-        Phone phone = logIn();
+        Phone phone = RoomsTest.logIn();
         phone.tapRow(R.id.rooms_list, "Design");
         phone.tapRow(R.id.posts_list, "New logo");
 
@@ -178,7 +166,7 @@ public class PostsTest {
         walls.comment(post, bob, "The logo is blue");
         Walls.Room budget = walls.createRoom(bob, "Budget", true);
         walls.post(budget, bob, "What the logo costs");
-        Phone phone = logIn();
+        Phone phone = RoomsTest.logIn();
 
         search(phone, "logo");
         List<List<String>> rows = phone.rows(R.id.search_list);
@@ -197,7 +185,7 @@ public class PostsTest {
         for (int i = 6; i <= 60; i++) {
             walls.comment(post, bob, "Comment " + i);
         }
-        Phone phone = logIn();
+        Phone phone = RoomsTest.logIn();
         search(phone, "blue");
         phone.tapRow(R.id.search_list, "The logo is blue");
 
@@ -215,7 +203,7 @@ public class PostsTest {
     @Test
     public void aJumpToAPostThatNoLongerExistsTellsWhy() {
         room(1);
-        Phone phone = logIn();
+        Phone phone = RoomsTest.logIn();
         search(phone, "logo");
         walls.removePost(post);
         phone.tapRow(R.id.search_list, "New logo");

@@ -38,8 +38,12 @@ public class RoomsTest {
     }
 
     /** Creates Ann's account through the app, logs her in and opens the Rooms tab. */
-    private static Phone logIn() {
-        Phone phone = TestUser.logIn();
+    static Phone logIn() {
+        return openRooms(TestUser.logIn());
+    }
+
+    /** After the login, closes the import prompt if it shows and opens the Rooms tab. */
+    public static Phone openRooms(Phone phone) {
         if (phone.dialog() != null) {
             phone.answer(DialogInterface.BUTTON_NEGATIVE);
         }

@@ -2,7 +2,6 @@ package com.ixbenia.android.app.settings;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -17,15 +16,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 
+import static com.ixbenia.android.app.files.AttachmentsTest.file;
+import static com.ixbenia.android.app.files.AttachmentsTest.png;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,14 +31,6 @@ public class AvatarTest {
     @After
     public void end() throws Exception {
         Phone.endProcess();
-    }
-
-    private static byte[] png(int width, int height) {
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        return out.toByteArray();
     }
 
     @Test
@@ -55,10 +44,7 @@ public class AvatarTest {
         ImageView avatar = phone.<ListView>view(R.id.news_list).getChildAt(0).findViewById(R.id.avatar_image);
         assertEquals(64, ((BitmapDrawable) avatar.getDrawable()).getBitmap().getWidth());
 
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "beach.png");
-        try (OutputStream out = new FileOutputStream(picture)) {
-            out.write(png(600, 400));
-        }
+        File picture = file("beach.png", png(600, 400));
         phone.menu(R.id.settings);
         phone.click(R.id.avatar_button);
         phone.pickPicture(picture);
