@@ -49,8 +49,6 @@ public class RosterItem {
                 customStatus, String.valueOf(unreadMessagesCount), String.valueOf(score));
     }
 
-    // Rooms, posts and comments: the wall manager, walls, records, members, content search.
-
     // Profile, avatars, news feed, connection states, push tokens, files.
     volatile String avatarId = "";
     volatile String avatar64Tag = "";

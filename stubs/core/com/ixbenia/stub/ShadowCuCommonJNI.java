@@ -95,10 +95,6 @@ public class ShadowCuCommonJNI {
         return Server.isRestrictedEmail(email);
     }
 
-    // People and chats: the roster's contacts and requests, the XMPP client, chat histories.
-
-    // Rooms, posts and comments: the wall manager, walls, records, members, content search.
-
     // Profile, avatars, news feed, connection states, push tokens, files.
 
     @Implementation

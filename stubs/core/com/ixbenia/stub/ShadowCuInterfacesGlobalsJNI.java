@@ -710,8 +710,6 @@ public class ShadowCuInterfacesGlobalsJNI {
         return "";
     }
 
-    /** Of the user's own messages: read, delivered or sent; nothing for the contact's. */
-    /** When the message came, as the core words it ("just now", "5 min ago", "yesterday", "3 Mar 2014"). */
     @Implementation
     protected static long CuOperationsChatStateChangedListener_SWIGUpcast(long cptr) {
         return cptr;
