@@ -160,11 +160,11 @@ public class Phone {
     }
 
     /**
-     * Waits until the core thread has run what was queued before, and what those tasks queued in turn (not through
-     * CuApplication, whose lock a task may need).
+     * Waits until the core thread has run what was queued before (not through CuApplication, whose lock a task may
+     * need); what those tasks queue in turn keeps the core busy, and settle() goes on until it is idle.
      */
     private static void drainCore() {
-        for (int i = 0; i < 10 && StubCore.app() != null; i++) StubCore.invoke(() -> { }, true);
+        if (StubCore.app() != null) StubCore.invoke(() -> { }, true);
     }
 
     /** Waits until the app's loaders (the support library's task pool) ran what they were given; true if they had any. */
