@@ -1,4 +1,4 @@
-// Stands in for the native analytics plugin (ICuKMManager, QtKMEventTracker): keeps events, sends nothing.
+// Stands in for the native analytics plugin (ICuKMManager, QtKMEventTracker): hands out event trackers, sends nothing.
 package com.ixbenia.stub;
 
 import java.util.Map;
@@ -12,7 +12,6 @@ public class Analytics {
     public static class Tracker {
         public final String eventName;
         final long handle = StubCore.ref(this);
-        public volatile int count;
 
         Tracker(String eventName) {
             this.eventName = eventName;
@@ -21,11 +20,5 @@ public class Analytics {
 
     long createTracker(String eventName) {
         return trackers.computeIfAbsent(eventName, Tracker::new).handle;
-    }
-
-    /** How many times the event was tracked. */
-    public int count(String eventName) {
-        Tracker tracker = trackers.get(eventName);
-        return tracker == null ? 0 : tracker.count;
     }
 }

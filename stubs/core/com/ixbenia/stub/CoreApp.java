@@ -1,12 +1,8 @@
 // Stands in for the native CuApplication: the Qt application object, its properties and its event loop.
 package com.ixbenia.stub;
 
-import com.ixbenia.core.common.constants.SystemStatus;
-
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -22,9 +18,6 @@ public class CoreApp {
     public volatile String applicationVersion = "";
     public volatile String organizationName = "";
     public volatile String organizationDomain = "";
-    public volatile String systemTmpDir = "";
-    /** Every status given to doSystemStateUpdate, in order. */
-    public final List<SystemStatus> systemStates = new CopyOnWriteArrayList<>();
 
     String property(String name) {
         String value = properties.get(name);

@@ -120,7 +120,6 @@ public class ShadowCoreJNI {
 
     @Implementation
     protected static void CuApplication_setSystemTmpDir(long cptr, CuApplication self, String value) {
-        app(cptr).systemTmpDir = value;
     }
 
     @Implementation
@@ -175,7 +174,6 @@ public class ShadowCoreJNI {
     @Implementation
     protected static void CuApplication_doSystemStateUpdate(long cptr, CuApplication self, int status) {
         SystemStatus systemStatus = SystemStatus.swigToEnum(status);
-        app(cptr).systemStates.add(systemStatus);
         Server.User me = StubCore.me();
         if (me != null) {
             me.presence = systemStatus == SystemStatus.nsSessionLock ? Presence.Away : Presence.Online;

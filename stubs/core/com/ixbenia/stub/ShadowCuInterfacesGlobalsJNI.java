@@ -97,17 +97,7 @@ public class ShadowCuInterfacesGlobalsJNI {
     }
 
     @Implementation
-    protected static long ICuRoster_SWIGUpcast(long cptr) {
-        return cptr;
-    }
-
-    @Implementation
     protected static long IErClient_SWIGUpcast(long cptr) {
-        return cptr;
-    }
-
-    @Implementation
-    protected static long ICuProfile_SWIGUpcast(long cptr) {
         return cptr;
     }
 
@@ -313,18 +303,10 @@ public class ShadowCuInterfacesGlobalsJNI {
 
     @Implementation
     protected static void ICuOperations_registerDeviceToken__SWIG_1(long cptr, ICuOperations self, int type, String token) {
-        Server.User user = operations(cptr).user;
-        if (user != null) {
-            user.deviceTokens.add(token);
-        }
     }
 
     @Implementation
     protected static void ICuOperations_unregisterDeviceToken__SWIG_1(long cptr, ICuOperations self, int type, String token) {
-        Server.User user = operations(cptr).user;
-        if (user != null) {
-            user.deviceTokens.remove(token);
-        }
     }
 
     @Implementation

@@ -20,6 +20,5 @@ public class ShadowCuQtkmGlobalsJNI {
 
     @Implementation
     protected static void QtKMEventTracker_trackEvent__SWIG_0(long cptr, QtKMEventTracker self) {
-        StubCore.<Analytics.Tracker>get(cptr).count++;
     }
 }

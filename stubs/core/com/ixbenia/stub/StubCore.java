@@ -73,10 +73,6 @@ public final class StubCore {
         models.add(model);
     }
 
-    static void removeModel(ListModel model) {
-        models.remove(model);
-    }
-
     /**
      * The server side's data changed: on the core thread, every live model reads its rows again and emits
      * what changed (dataChanged for the given elements), as the core does when the server pushes an update.
