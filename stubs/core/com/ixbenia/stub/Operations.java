@@ -2,9 +2,6 @@
 // side, and the session's signals.
 package com.ixbenia.stub;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.ixbenia.core.common.constants.Presence;
 import com.ixbenia.core.interfaces.CuInterfacesGlobalsJNI;
 import com.ixbenia.core.interfaces.CuOperationsBookReceivedListener;

@@ -2,8 +2,7 @@
 package com.ixbenia.stub;
 
 import com.ixbenia.core.common.constants.ItemType;
-import com.ixbenia.core.qt.QByteArray;
-import com.ixbenia.core.common.constants.ItemType;
+import com.ixbenia.core.common.constants.Presence;
 import com.ixbenia.core.common.roster.CuNewsFeedItem;
 import com.ixbenia.core.common.roster.CuNewsFeedMentionAdded;
 import com.ixbenia.core.common.roster.CuNewsFeedOrgMemberAdded;
@@ -11,12 +10,12 @@ import com.ixbenia.core.common.roster.CuNewsFeedOrgWallCreated;
 import com.ixbenia.core.common.roster.CuNewsFeedUserAdded;
 import com.ixbenia.core.common.roster.CuNewsFeedUserExiled;
 import com.ixbenia.core.common.roster.CuNewsFeedUserInvited;
-import com.ixbenia.core.common.constants.Presence;
 import com.ixbenia.core.common.roster.CuRosterAccount;
 import com.ixbenia.core.common.roster.CuRosterElement;
 import com.ixbenia.core.common.roster.CuRosterItem;
 import com.ixbenia.core.common.roster.CuWallItem;
 import com.ixbenia.core.common.roster.CuWallItemPtr;
+import com.ixbenia.core.qt.QByteArray;
 import com.ixbenia.core.qt.QVariant;
 
 import org.robolectric.annotation.Implementation;

@@ -1,13 +1,6 @@
 // Stands in for the natives of QtGlobalsJNI: QObject lifetime, QSettings, QVariant and its map, item models.
 package com.ixbenia.stub;
 
-import java.util.List;
-import java.io.IOException;
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import com.ixbenia.core.qt.QUrl;
-import com.ixbenia.core.qt.QStringList;
-import com.ixbenia.core.qt.QByteArray;
 import com.ixbenia.core.qt.QAbstractItemModel;
 import com.ixbenia.core.qt.QAbstractItemModelDataChangedListener;
 import com.ixbenia.core.qt.QAbstractItemModelLayoutChangedListener;
@@ -18,13 +11,16 @@ import com.ixbenia.core.qt.QModelIndex;
 import com.ixbenia.core.qt.QObject;
 import com.ixbenia.core.qt.QSettings;
 import com.ixbenia.core.qt.QStringList;
+import com.ixbenia.core.qt.QUrl;
 import com.ixbenia.core.qt.QVariant;
-import com.ixbenia.core.qt.QVariantMap;
 import com.ixbenia.core.qt.QVariantList;
+import com.ixbenia.core.qt.QVariantMap;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import java.io.IOException;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
