@@ -1,22 +1,15 @@
 // Stands in for the natives of CuInterfacesGlobalsJNI: the plugin interfaces, their requests and listeners.
 package com.ixbenia.stub;
 
-import com.ixbenia.core.common.constants.RoomsSortType;
-import java.util.List;
-import java.util.ArrayList;
-import com.ixbenia.core.qt.QStringList;
-import com.ixbenia.core.interfaces.IErUploadRequest;
-import com.ixbenia.core.interfaces.IErDownloadRequest;
 import com.ixbenia.core.common.constants.ItemType;
+import com.ixbenia.core.common.constants.RoomsSortType;
 import com.ixbenia.core.common.roster.CuRosterAccount;
+import com.ixbenia.core.common.roster.CuRosterItem;
+import com.ixbenia.core.common.speech.CuChatSpeech;
 import com.ixbenia.core.interfaces.CuCommentFetchListener;
 import com.ixbenia.core.interfaces.CuErRequestErrorListener;
 import com.ixbenia.core.interfaces.CuErRequestSuccessListener;
 import com.ixbenia.core.interfaces.CuFetchStateChangedListener;
-import com.ixbenia.core.common.roster.CuRosterItem;
-import com.ixbenia.core.common.speech.CuChatSpeech;
-import com.ixbenia.core.interfaces.CuErRequestErrorListener;
-import com.ixbenia.core.interfaces.CuErRequestSuccessListener;
 import com.ixbenia.core.interfaces.CuInterfacesGlobalsJNI;
 import com.ixbenia.core.interfaces.CuNewsFeedManagerUnreadChangedListener;
 import com.ixbenia.core.interfaces.CuOperationsBookReceivedListener;
@@ -32,34 +25,31 @@ import com.ixbenia.core.interfaces.CuWallFetchListener;
 import com.ixbenia.core.interfaces.CuWallRemovedListener;
 import com.ixbenia.core.interfaces.CuWallSearchSyncListener;
 import com.ixbenia.core.interfaces.CuWallSyncStateChangedListener;
-import com.ixbenia.core.interfaces.CuWallFetchListener;
-import com.ixbenia.core.interfaces.CuWallSyncStateChangedListener;
 import com.ixbenia.core.interfaces.ExtContacts;
 import com.ixbenia.core.interfaces.ICuContactsManager;
 import com.ixbenia.core.interfaces.ICuKMManager;
-import com.ixbenia.core.interfaces.ICuProfile;
 import com.ixbenia.core.interfaces.ICuNewsFeedManager;
 import com.ixbenia.core.interfaces.ICuOperations;
+import com.ixbenia.core.interfaces.ICuProfile;
 import com.ixbenia.core.interfaces.ICuRoster;
 import com.ixbenia.core.interfaces.ICuRosterProxy;
 import com.ixbenia.core.interfaces.ICuStates;
 import com.ixbenia.core.interfaces.ICuWall;
+import com.ixbenia.core.interfaces.ICuWallAttachPtr;
 import com.ixbenia.core.interfaces.ICuWallManager;
 import com.ixbenia.core.interfaces.ICuWallPost;
 import com.ixbenia.core.interfaces.ICuWallProxy;
+import com.ixbenia.core.interfaces.ICuWallPtr;
 import com.ixbenia.core.interfaces.ICuWallRecord;
-import com.ixbenia.core.interfaces.ICuWallAttachPtr;
 import com.ixbenia.core.interfaces.ICuWallRecordAttachments;
 import com.ixbenia.core.interfaces.ICuWallRecordPtr;
 import com.ixbenia.core.interfaces.ICuWallRmPtr;
 import com.ixbenia.core.interfaces.ICuWallSearch;
 import com.ixbenia.core.interfaces.ICuWallSearchRecord;
-import com.ixbenia.core.interfaces.ICuWallManager;
-import com.ixbenia.core.interfaces.ICuWallPtr;
-import com.ixbenia.core.interfaces.ICuWallRecord;
-import com.ixbenia.core.interfaces.ICuWallRecordPtr;
 import com.ixbenia.core.interfaces.IErClient;
+import com.ixbenia.core.interfaces.IErDownloadRequest;
 import com.ixbenia.core.interfaces.IErRequest;
+import com.ixbenia.core.interfaces.IErUploadRequest;
 import com.ixbenia.core.interfaces.IXmppClient;
 import com.ixbenia.core.interfaces.XmppClientChatMessageListener;
 import com.ixbenia.core.qt.QAbstractItemModel;
@@ -71,13 +61,9 @@ import com.ixbenia.core.qt.QVariantMap;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import java.util.List;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 @Implements(className = "com.ixbenia.core.interfaces.CuInterfacesGlobalsJNI", isInAndroidSdk = false)
@@ -97,17 +83,7 @@ public class ShadowCuInterfacesGlobalsJNI {
     }
 
     @Implementation
-    protected static long ICuRoster_SWIGUpcast(long cptr) {
-        return cptr;
-    }
-
-    @Implementation
     protected static long IErClient_SWIGUpcast(long cptr) {
-        return cptr;
-    }
-
-    @Implementation
-    protected static long ICuProfile_SWIGUpcast(long cptr) {
         return cptr;
     }
 
@@ -313,18 +289,10 @@ public class ShadowCuInterfacesGlobalsJNI {
 
     @Implementation
     protected static void ICuOperations_registerDeviceToken__SWIG_1(long cptr, ICuOperations self, int type, String token) {
-        Server.User user = operations(cptr).user;
-        if (user != null) {
-            user.deviceTokens.add(token);
-        }
     }
 
     @Implementation
     protected static void ICuOperations_unregisterDeviceToken__SWIG_1(long cptr, ICuOperations self, int type, String token) {
-        Server.User user = operations(cptr).user;
-        if (user != null) {
-            user.deviceTokens.remove(token);
-        }
     }
 
     @Implementation
@@ -710,8 +678,6 @@ public class ShadowCuInterfacesGlobalsJNI {
         return "";
     }
 
-    /** Of the user's own messages: read, delivered or sent; nothing for the contact's. */
-    /** When the message came, as the core words it ("just now", "5 min ago", "yesterday", "3 Mar 2014"). */
     @Implementation
     protected static long CuOperationsChatStateChangedListener_SWIGUpcast(long cptr) {
         return cptr;

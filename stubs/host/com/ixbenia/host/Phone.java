@@ -32,7 +32,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.internal.view.menu.ContextMenuBuilder;
@@ -65,6 +64,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.function.Predicate;
 import java.util.stream.Stream;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -159,11 +159,11 @@ public class Phone {
     }
 
     /**
-     * Waits until the core thread has run what was queued before, and what those tasks queued in turn (not through
-     * CuApplication, whose lock a task may need).
+     * Waits until the core thread has run what was queued before (not through CuApplication, whose lock a task may
+     * need); what those tasks queue in turn keeps the core busy, and settle() goes on until it is idle.
      */
     private static void drainCore() {
-        for (int i = 0; i < 10 && StubCore.app() != null; i++) StubCore.invoke(() -> { }, true);
+        if (StubCore.app() != null) StubCore.invoke(() -> { }, true);
     }
 
     /** Waits until the app's loaders (the support library's task pool) ran what they were given; true if they had any. */
@@ -354,25 +354,22 @@ public class Phone {
 
     /** The view with the id (in a shown part of the screen), also inside the windows of the tabs' activities. */
     private static View find(View view, int id) {
-        if (view.getId() == id) return view;
-        if (!view.isShown()) return null;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return find(view, v -> v.getId() == id);
     }
 
+    /** The shown text view that shows the text. */
     private static View find(View view, String text) {
+        return find(view, v -> v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().equals(text));
+    }
+
+    /** The first view, the view itself or one inside it, that matches; only shown views are looked inside. */
+    private static View find(View view, Predicate<View> match) {
+        if (match.test(view)) return view;
         if (!view.isShown()) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
+                View found = find(group.getChildAt(i), match);
                 if (found != null) return found;
             }
         }

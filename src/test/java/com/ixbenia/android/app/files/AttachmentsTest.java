@@ -13,7 +13,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixbenia.android.R;
-import com.ixbenia.core.common.constants.Presence;
+import com.ixbenia.android.app.TestUser;
+import com.ixbenia.android.app.people.ChatTest;
+import com.ixbenia.android.app.rooms.RoomsTest;
 import com.ixbenia.host.Phone;
 import com.ixbenia.stub.Chats;
 import com.ixbenia.stub.Files;
@@ -34,6 +36,7 @@ import java.io.IOException;
 import java.nio.file.Paths;
 import java.util.List;
 
+import static com.ixbenia.android.app.TestUser.EMAIL;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -52,7 +55,7 @@ public class AttachmentsTest {
         return StubCore.server();
     }
 
-    static byte[] png(int width, int height) {
+    public static byte[] png(int width, int height) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -60,49 +63,31 @@ public class AttachmentsTest {
         return out.toByteArray();
     }
 
-    static File file(String name, byte[] data) throws IOException {
+    public static File file(String name, byte[] data) throws IOException {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         java.nio.file.Files.write(file.toPath(), data);
         return file;
     }
 
-    private static void logIn(Phone phone) {
-        phone.type(R.id.email, "ann@acme.com");
-        phone.click(R.id.create_account_btn);
-        phone.answer(DialogInterface.BUTTON_POSITIVE);
-        phone.type(R.id.login_text, "ann@acme.com");
-        phone.type(R.id.password_text, server().mailedPassword("ann@acme.com"));
-        phone.click(R.id.login_button);
-    }
-
     static Server.User bob() {
-        return server().user("bob@acme.com");
+        return server().user("bob@acme.example");
     }
 
     /** Creates Ann's account through the app, logs her in; Bob, online, becomes her contact and she opens the chat. */
     static Phone openChat() {
-        Phone phone = Phone.launch();
-        logIn(phone);
-        phone.answer(DialogInterface.BUTTON_NEGATIVE);
-        phone.answer(DialogInterface.BUTTON_NEGATIVE);
-        Server.User bob = server().createAccount("bob@acme.com", "secret", "Bob Stone");
-        server().people.setPresence(bob, Presence.Online, "");
-        server().people.invite(bob, "ann@acme.com");
-        phone.settle();
-        phone.tapInRow(R.id.people_list, "Bob Stone", R.id.accept_button);
+        Phone phone = TestUser.logIn();
+        ChatTest.contact(phone);
         phone.tapRow(R.id.people_list, "Bob Stone");
         return phone;
     }
 
     /** Bob's open room Design with his post; Ann's account is made through the app, she logs in and opens the post. */
     static Walls.Record openPost(Phone phone) {
-        Server.User bob = server().createAccount("bob@acme.com", "secret", "Bob");
+        Server.User bob = server().createAccount("bob@acme.example", "secret", "Bob");
         Walls.Record post = server().walls.post(server().walls.createRoom(bob, "Design", false), bob, "New logo");
-        logIn(phone);
-        if (phone.dialog() != null) {
-            phone.answer(DialogInterface.BUTTON_NEGATIVE);
-        }
-        phone.tap("Rooms");
+        TestUser.register(phone, EMAIL);
+        TestUser.logIn(phone);
+        RoomsTest.openRooms(phone);
         phone.tapRow(R.id.rooms_list, "Design");
         phone.tapRow(R.id.posts_list, "New logo");
         return post;

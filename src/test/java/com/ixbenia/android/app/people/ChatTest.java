@@ -4,13 +4,13 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixbenia.android.R;
+import com.ixbenia.android.app.TestUser;
 import com.ixbenia.android.core.data.IWallMessage;
 import com.ixbenia.core.common.constants.Presence;
 import com.ixbenia.host.Phone;
@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.ixbenia.android.app.TestUser.EMAIL;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -40,13 +41,12 @@ public class ChatTest {
         return StubCore.server();
     }
 
-    /** Logs in, declines the import and accepts Bob's request: Bob is a contact, online. */
-    private static Server.User contact(Phone phone) {
-        phone.answer(DialogInterface.BUTTON_NEGATIVE);
-        phone.answer(DialogInterface.BUTTON_NEGATIVE);
-        Server.User bob = server().createAccount("bob@acme.com", "secret", "Bob Stone");
+    /** After the login, declines the import and accepts Bob's request: Bob is a contact, online. */
+    public static Server.User contact(Phone phone) {
+        PeopleTest.declineImport(phone);
+        Server.User bob = server().createAccount("bob@acme.example", "secret", "Bob Stone");
         server().people.setPresence(bob, Presence.Online, "");
-        server().people.invite(bob, "ann@acme.com");
+        server().people.invite(bob, EMAIL);
         phone.settle();
         phone.tapInRow(R.id.people_list, "Bob Stone", R.id.accept_button);
         return bob;
@@ -74,7 +74,7 @@ public class ChatTest {
 
     @Test
     public void chatShowsHistoryInPagesSendsTextAndShowsTyping() {
-        Phone phone = PeopleTest.logIn();
+        Phone phone = TestUser.logIn();
         Server.User bob = contact(phone);
         Server.User ann = StubCore.me();
         for (int i = 1; i <= 25; i++) {
@@ -108,7 +108,7 @@ public class ChatTest {
 
     @Test
     public void openingTheChatMarksItReadAndTheUnreadCountGoes() {
-        Phone phone = PeopleTest.logIn();
+        Phone phone = TestUser.logIn();
         Server.User bob = contact(phone);
         server().chats.write(bob, StubCore.me(), "Hi Ann");
         server().chats.write(bob, StubCore.me(), "Are you there?");
@@ -124,7 +124,7 @@ public class ChatTest {
 
     @Test
     public void copyPutsTheTextOnTheClipboardAndQuotePutsItIntoTheInput() {
-        Phone phone = PeopleTest.logIn();
+        Phone phone = TestUser.logIn();
         Server.User bob = contact(phone);
         server().chats.write(bob, StubCore.me(), "See the plan");
         phone.settle();
@@ -140,7 +140,7 @@ public class ChatTest {
 
     @Test
     public void aMessageRaisesTheNotificationWhichOpensTheChatAndOneInTheOpenChatIsReadThere() {
-        Phone phone = PeopleTest.logIn();
+        Phone phone = TestUser.logIn();
         Server.User bob = contact(phone);
         server().chats.write(bob, StubCore.me(), "Lunch?");
         phone.settle();
@@ -160,7 +160,7 @@ public class ChatTest {
 
     @Test
     public void anEmptyMessageIsNotSent() {
-        Phone phone = PeopleTest.logIn();
+        Phone phone = TestUser.logIn();
         Server.User bob = contact(phone);
         phone.tapRow(R.id.people_list, "Bob Stone");
         phone.type(R.id.edit_message, "   ");

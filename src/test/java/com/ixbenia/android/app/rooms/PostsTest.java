@@ -1,6 +1,5 @@
 package com.ixbenia.android.app.rooms;
 
-import android.content.DialogInterface;
 import android.graphics.drawable.TransitionDrawable;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -18,13 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import static com.ixbenia.android.app.TestUser.EMAIL;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class PostsTest {
-    private static final String EMAIL = "ann@acme.example";
     private Server.User bob;
     private Walls walls;
     private Walls.Room design;
@@ -46,25 +45,9 @@ public class PostsTest {
         }
     }
 
-    /** Creates Ann's account through the app, logs her in and opens the Rooms tab. */
-    private static Phone logIn() {
-        Phone phone = Phone.launch();
-        phone.type(R.id.email, EMAIL);
-        phone.click(R.id.create_account_btn);
-        phone.answer(DialogInterface.BUTTON_POSITIVE);
-        phone.type(R.id.login_text, EMAIL);
-        phone.type(R.id.password_text, StubCore.server().mailedPassword(EMAIL));
-        phone.click(R.id.login_button);
-        if (phone.dialog() != null) {
-            phone.answer(DialogInterface.BUTTON_NEGATIVE);
-        }
-        phone.tap("Rooms");
-        return phone;
-    }
-
     private Phone openPost(int comments) {
         room(comments);
-        Phone phone = logIn();
+        Phone phone = RoomsTest.logIn();
         phone.tapRow(R.id.rooms_list, "Design");
         phone.tapRow(R.id.posts_list, "New logo");
         return phone;
@@ -133,7 +116,7 @@ public class PostsTest {
         walls = StubCore.server().walls;
         Walls.Room budget = walls.createRoom(bob, "Budget", true);
         post = walls.post(budget, bob, "Costs");
-        Phone phone = logIn();
+        Phone phone = RoomsTest.logIn();
         walls.addMember(budget, ann());
         phone.settle();
         phone.tapRow(R.id.rooms_list, "Budget");
@@ -153,7 +136,7 @@ public class PostsTest {
         room(1);
         Server.User carl = StubCore.server().createAccount("carl@acme.example", "x", "Carl");
         walls.addMember(design, carl);
-        Phone phone = logIn();
+        Phone phone = RoomsTest.logIn();
         phone.tapRow(R.id.rooms_list, "Design");
         phone.tapRow(R.id.posts_list, "New logo");
 
@@ -183,7 +166,7 @@ public class PostsTest {
         walls.comment(post, bob, "The logo is blue");
         Walls.Room budget = walls.createRoom(bob, "Budget", true);
         walls.post(budget, bob, "What the logo costs");
-        Phone phone = logIn();
+        Phone phone = RoomsTest.logIn();
 
         search(phone, "logo");
         List<List<String>> rows = phone.rows(R.id.search_list);
@@ -202,7 +185,7 @@ public class PostsTest {
         for (int i = 6; i <= 60; i++) {
             walls.comment(post, bob, "Comment " + i);
         }
-        Phone phone = logIn();
+        Phone phone = RoomsTest.logIn();
         search(phone, "blue");
         phone.tapRow(R.id.search_list, "The logo is blue");
 
@@ -220,7 +203,7 @@ public class PostsTest {
     @Test
     public void aJumpToAPostThatNoLongerExistsTellsWhy() {
         room(1);
-        Phone phone = logIn();
+        Phone phone = RoomsTest.logIn();
         search(phone, "logo");
         walls.removePost(post);
         phone.tapRow(R.id.search_list, "New logo");
