@@ -17,7 +17,8 @@ public class Operations {
     final Signal<CuOperationsReadyToImportContactsListener> readyToImportContacts = new Signal<>();
 
     /**
-     * Logs the account in with its id (the e-mail) and password: loggingIn at once, then, as the server answers,
+     * Logs the account in with its id (the e-mail) and password, and its device's push token if it has one:
+     * loggingIn at once, then, as the server answers,
      * loggedIn and connected with the book received, or loggedOut with the reason. The answer comes after the app's
      * current step on the main thread, as over a network, so what the app sets up right after asking is in place.
      */
@@ -38,6 +39,9 @@ public class Operations {
             account.name = found.name;
             StubCore.server().profileOf(found, account);
             found.presence = Presence.Online;
+            if (!account.deviceToken.isEmpty()) {
+                found.deviceTokens.add(account.deviceToken);
+            }
             states.enter(State.loggedIn, "");
             states.enter(State.connected, "");
             bookReceived.emit(CuInterfacesGlobalsJNI::SwigDirector_CuOperationsBookReceivedListener_bookReceived);

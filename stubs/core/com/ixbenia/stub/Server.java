@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -29,6 +30,8 @@ public class Server {
         public volatile String password;
         public volatile String name;
         public volatile Presence presence = Presence.Offline;
+        /** The push tokens of the user's devices. */
+        public final Set<String> deviceTokens = ConcurrentHashMap.newKeySet();
 
         User(String accountId, String email, String password, String name) {
             this.accountId = accountId;

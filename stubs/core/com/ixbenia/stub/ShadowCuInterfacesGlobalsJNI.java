@@ -289,10 +289,18 @@ public class ShadowCuInterfacesGlobalsJNI {
 
     @Implementation
     protected static void ICuOperations_registerDeviceToken__SWIG_1(long cptr, ICuOperations self, int type, String token) {
+        Server.User me = StubCore.me();
+        if (me != null) {
+            me.deviceTokens.add(token);
+        }
     }
 
     @Implementation
     protected static void ICuOperations_unregisterDeviceToken__SWIG_1(long cptr, ICuOperations self, int type, String token) {
+        Server.User me = StubCore.me();
+        if (me != null) {
+            me.deviceTokens.remove(token);
+        }
     }
 
     @Implementation

@@ -203,9 +203,20 @@ public class Phone {
 
     /** Delivers a message of the push service (GCM) with the data, as the phone's GCM client does. */
     public void push(Bundle data) {
+        gcm("com.google.android.c2dm.intent.RECEIVE", data);
+    }
+
+    /** Delivers the push service's (GCM's) answer to the app's registration: the device's registration id. */
+    public void pushRegistered(String registrationId) {
+        Bundle data = new Bundle();
+        data.putString("registration_id", registrationId);
+        gcm("com.google.android.c2dm.intent.REGISTRATION", data);
+    }
+
+    private void gcm(String action, Bundle data) {
         Application app = RuntimeEnvironment.getApplication();
-        app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").addCategory(app.getPackageName())
-                .setPackage(app.getPackageName()).putExtras(data));
+        app.sendBroadcast(new Intent(action).addCategory(app.getPackageName()).setPackage(app.getPackageName())
+                .putExtras(data));
         settle();
     }
 

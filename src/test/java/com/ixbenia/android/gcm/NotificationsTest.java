@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Set;
+
 import static com.ixbenia.android.app.TestUser.EMAIL;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -53,6 +55,17 @@ public class NotificationsTest {
 
     private static String status(Phone phone) {
         return shadowOf(shown(phone, "Unison")).getContentText().toString();
+    }
+
+    @Test
+    public void theDevicesPushRegistrationReachesTheServerWithTheLoginAndGoesWithTheSignOut() {
+        Phone phone = TestUser.register();
+        phone.pushRegistered("device-1");
+        TestUser.logIn(phone);
+        assertEquals(Set.of("device-1"), StubCore.server().user(EMAIL).deviceTokens);
+
+        phone.menu(R.id.sign_out);
+        assertEquals(Set.of(), StubCore.server().user(EMAIL).deviceTokens);
     }
 
     @Test
