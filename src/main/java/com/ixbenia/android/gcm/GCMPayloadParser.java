@@ -75,7 +75,7 @@ public class GCMPayloadParser {
      * Throws NumberFormatException, an IllegalArgumentException, on non-hex input.
      */
     private static String hexToBin(String str) {
-        return new BigInteger(str, 16).toString(2);
+        return String.format("%" + 4 * str.length() + "s", new BigInteger(str, 16).toString(2)).replace(' ', '0');
     }
 
     private static GCMNotification createNotification(String templateKey, ArrayList<GCMPayloadArgument> arguments)

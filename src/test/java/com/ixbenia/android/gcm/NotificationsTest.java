@@ -31,6 +31,8 @@ public class NotificationsTest {
         Phone.endProcess();
     }
 
+    private static int messageId;
+
     /** The payload GCM delivers: the key ("M" chat, "N" mention, "_", the hex template of the arguments) and them. */
     private static Bundle payload(String key, String... args) {
         Bundle data = new Bundle();
@@ -39,7 +41,7 @@ public class NotificationsTest {
             data.putString("arg_" + i, args[i]);
         }
         data.putString("f", "u7");
-        data.putString("i", "12");
+        data.putString("i", String.valueOf(++messageId));
         return data;
     }
 
@@ -88,7 +90,7 @@ public class NotificationsTest {
         Phone phone = TestUser.logIn();
         Connection.drop();
         phone.settle();
-        phone.push(payload("N_3F", "Bob", "Plans", "see you @ann"));
+        phone.push(payload("N_FC", "Bob", "Plans", "see you @ann"));
         Notification news = shown(phone, "News feed");
         assertEquals("Bob mentioned you in 'Plans': see you @ann", shadowOf(news).getContentText().toString());
         assertNotNull(news.sound);
@@ -120,5 +122,12 @@ public class NotificationsTest {
         assertEquals(Notification.DEFAULT_LIGHTS, chat.defaults);
         assertNull(chat.sound);
         assertEquals("u7", shadowOf(chat.contentIntent).getSavedIntent().getStringExtra("accountId"));
+
+        Bundle unnamed = payload("M_7", "", "who?");
+        unnamed.putString("f", "u8");
+        phone.push(unnamed);
+        assertEquals("who?", shadowOf(shown(phone, "Somebody")).getContentText().toString());
+        phone.push(payload("M_F", "Bob", "there?"));
+        assertEquals("there?", shadowOf(shown(phone, "Bob (2)")).getContentText().toString());
     }
 }
