@@ -2,6 +2,7 @@ package com.ixbenia.android.app.people;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.TabActivity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
@@ -80,14 +81,23 @@ public class ChatTest {
         for (int i = 1; i <= 25; i++) {
             server().chats.write(bob, ann, "b" + i);
         }
-        phone.tapRow(R.id.people_list, "Bob Stone");
+        phone.settle();
+        phone.tap(chatNotification(phone));
         assertEquals("Bob Stone", phone.<TextView>view(R.id.header_text).getText().toString());
         assertEquals(20, messages(phone));
         assertEquals("b6", message(phone, 0));
         assertEquals("b25", message(phone, -1));
+        ListView list = phone.view(R.id.messages_list);
+        assertEquals(19, list.getLastVisiblePosition());
+        assertEquals(0, server().chats.unread(ann, bob));
+        assertFalse(((TabActivity) phone.top()).getTabWidget().getChildTabViewAt(0).findViewById(R.id.badged_count).isShown());
+        for (Notification notification : phone.notifications()) {
+            assertFalse(shadowOf(notification).getContentTitle().toString().startsWith("Bob Stone"));
+        }
         phone.pull(R.id.messages_list, true);
         assertEquals(25, messages(phone));
         assertEquals("b1", message(phone, 0));
+        assertEquals(0, list.getFirstVisiblePosition());
 
         phone.type(R.id.edit_message, "Hello Bob");
         assertTrue(server().chats.typing(ann, bob));

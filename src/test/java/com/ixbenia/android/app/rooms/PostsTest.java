@@ -2,6 +2,7 @@ package com.ixbenia.android.app.rooms;
 
 import android.graphics.drawable.TransitionDrawable;
 import android.widget.CompoundButton;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixbenia.android.R;
@@ -60,17 +61,20 @@ public class PostsTest {
     @Test
     public void aPostShowsItsCommentsInOrderAndOlderOnesWhenPulled() {
         Phone phone = openPost(25);
+        ListView list = phone.view(R.id.messages_list);
+        assertEquals(19, list.getLastVisiblePosition());
+        assertTrue(post.readBy.contains(ann()) && post.comments.get(24).readBy.contains(ann()));
         List<List<String>> rows = phone.rows(R.id.messages_list);
         assertEquals(20, rows.size());
         assertTrue(rows.get(0).contains("Comment 6"));
         assertTrue(rows.get(19).contains("Comment 25"));
-        assertTrue(post.readBy.contains(ann()) && post.comments.get(24).readBy.contains(ann()));
 
         phone.pull(R.id.messages_list, true);
         rows = phone.rows(R.id.messages_list);
         assertEquals(26, rows.size());
         assertTrue(rows.get(0).contains("New logo"));
         assertTrue(rows.get(1).contains("Comment 1"));
+        assertEquals(6, list.getFirstVisiblePosition());
     }
 
     @Test
