@@ -5,7 +5,6 @@ public class Account extends RosterItem {
     public volatile String password = "";
     public volatile boolean keepPassword;
     public volatile String deviceToken = "";
-    public volatile int deviceTokenType;
 
     Account copy() {
         Account copy = new Account();
@@ -18,6 +17,5 @@ public class Account extends RosterItem {
         password = other.password;
         keepPassword = other.keepPassword;
         deviceToken = other.deviceToken;
-        deviceTokenType = other.deviceTokenType;
     }
 }

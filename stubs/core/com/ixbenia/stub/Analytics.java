@@ -10,15 +10,10 @@ public class Analytics {
     public final Map<String, Tracker> trackers = new ConcurrentHashMap<>();
 
     public static class Tracker {
-        public final String eventName;
         final long handle = StubCore.ref(this);
-
-        Tracker(String eventName) {
-            this.eventName = eventName;
-        }
     }
 
     long createTracker(String eventName) {
-        return trackers.computeIfAbsent(eventName, Tracker::new).handle;
+        return trackers.computeIfAbsent(eventName, name -> new Tracker()).handle;
     }
 }

@@ -14,10 +14,6 @@ public class CoreApp {
     private final AtomicInteger waiting = new AtomicInteger();
     private volatile boolean quit;
     public final Map<String, String> properties = new ConcurrentHashMap<>();
-    public volatile String applicationName = "";
-    public volatile String applicationVersion = "";
-    public volatile String organizationName = "";
-    public volatile String organizationDomain = "";
 
     String property(String name) {
         String value = properties.get(name);

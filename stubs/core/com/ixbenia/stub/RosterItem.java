@@ -20,7 +20,6 @@ public class RosterItem {
         email = other.email;
     }
 
-    // People and chats: the roster's contacts and requests, the XMPP client, chat histories.
     public volatile String jid = "";
     public volatile Pending pending = Pending.paUnknown;
     public volatile Presence presence = Presence.Offline;
@@ -49,7 +48,6 @@ public class RosterItem {
                 customStatus, String.valueOf(unreadMessagesCount), String.valueOf(score));
     }
 
-    // Profile, avatars, news feed, connection states, push tokens, files.
     volatile String avatarId = "";
     volatile String avatar64Tag = "";
     volatile byte[] avatar = new byte[0];

@@ -146,11 +146,9 @@ public class Server {
         return password.toString();
     }
 
-    // People and chats: the roster's contacts and requests, the XMPP client, chat histories.
     public final People people = new People(this);
     public final Chats chats = new Chats();
 
-    // Rooms, posts and comments: the wall manager, walls, records, members, content search.
     public final Walls walls = new Walls();
 
     /** The other accounts of the user's organization (the e-mail's domain). */
@@ -164,7 +162,6 @@ public class Server {
         return colleagues;
     }
 
-    // Profile, avatars, news feed, connection states, push tokens, files.
     private final Map<String, String> statuses = new ConcurrentHashMap<>();
     /** The current avatar tag per account or wall id, and the avatars by tag. */
     private final Map<String, String> avatarTags = new ConcurrentHashMap<>();

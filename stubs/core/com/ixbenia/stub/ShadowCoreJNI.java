@@ -38,11 +38,6 @@ public class ShadowCoreJNI {
     }
 
     @Implementation
-    protected static String cuFileVer_get() {
-        return "1.0.0.0";
-    }
-
-    @Implementation
     protected static boolean isQtThread() {
         return StubCore.isCoreThread();
     }
@@ -95,22 +90,18 @@ public class ShadowCoreJNI {
 
     @Implementation
     protected static void CuApplication_setApplicationName(long cptr, CuApplication self, String value) {
-        app(cptr).applicationName = value;
     }
 
     @Implementation
     protected static void CuApplication_setApplicationVersion(long cptr, CuApplication self, String value) {
-        app(cptr).applicationVersion = value;
     }
 
     @Implementation
     protected static void CuApplication_setOrganizationDomain(long cptr, CuApplication self, String value) {
-        app(cptr).organizationDomain = value;
     }
 
     @Implementation
     protected static void CuApplication_setOrganizationName(long cptr, CuApplication self, String value) {
-        app(cptr).organizationName = value;
     }
 
     @Implementation
@@ -120,26 +111,6 @@ public class ShadowCoreJNI {
 
     @Implementation
     protected static void CuApplication_setSystemTmpDir(long cptr, CuApplication self, String value) {
-    }
-
-    @Implementation
-    protected static String CuApplication_applicationName(long cptr, CuApplication self) {
-        return app(cptr).applicationName;
-    }
-
-    @Implementation
-    protected static String CuApplication_applicationVersion(long cptr, CuApplication self) {
-        return app(cptr).applicationVersion;
-    }
-
-    @Implementation
-    protected static String CuApplication_organizationDomain(long cptr, CuApplication self) {
-        return app(cptr).organizationDomain;
-    }
-
-    @Implementation
-    protected static String CuApplication_organizationName(long cptr, CuApplication self) {
-        return app(cptr).organizationName;
     }
 
     @Implementation

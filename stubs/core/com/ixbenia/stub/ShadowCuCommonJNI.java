@@ -28,12 +28,6 @@ public class ShadowCuCommonJNI {
 
     @Implementation
     protected static void setCustomOsVersionForUserAgent(String value) {
-        StubCore.osVersionForUserAgent = value;
-    }
-
-    @Implementation
-    protected static String osVersionForUserAgent() {
-        return StubCore.osVersionForUserAgent;
     }
 
     @Implementation
@@ -94,8 +88,6 @@ public class ShadowCuCommonJNI {
     protected static boolean isRestrictedEmail(String email) {
         return Server.isRestrictedEmail(email);
     }
-
-    // Profile, avatars, news feed, connection states, push tokens, files.
 
     @Implementation
     protected static long unisonServer() {

@@ -19,7 +19,6 @@ import com.ixbenia.core.interfaces.CuOperationsReadyToImportContactsListener;
 import com.ixbenia.core.interfaces.CuPostRemovedListener;
 import com.ixbenia.core.interfaces.CuStatesCustomHookListener;
 import com.ixbenia.core.interfaces.CuStatesStateEnteredListener;
-import com.ixbenia.core.interfaces.CuStatesStateExitedListener;
 import com.ixbenia.core.interfaces.CuTopicFetchListener;
 import com.ixbenia.core.interfaces.CuWallFetchListener;
 import com.ixbenia.core.interfaces.CuWallRemovedListener;
@@ -133,26 +132,6 @@ public class ShadowCuInterfacesGlobalsJNI {
     }
 
     @Implementation
-    protected static long new_CuStatesStateExitedListener() {
-        return StubCore.put(new Object());
-    }
-
-    @Implementation
-    protected static void CuStatesStateExitedListener_director_connect(CuStatesStateExitedListener obj, long cptr, boolean memOwn, boolean weakGlobal) {
-        StubCore.connect(cptr, obj);
-    }
-
-    @Implementation
-    protected static long CuStatesStateExitedListener_SWIGUpcast(long cptr) {
-        return cptr;
-    }
-
-    @Implementation
-    protected static void delete_CuStatesStateExitedListener(long cptr) {
-        StubCore.drop(cptr);
-    }
-
-    @Implementation
     protected static long new_CuStatesCustomHookListener() {
         return StubCore.put(new Object());
     }
@@ -177,18 +156,8 @@ public class ShadowCuInterfacesGlobalsJNI {
     }
 
     @Implementation
-    protected static int ICuStates_lastKnownState(long cptr, ICuStates self) {
-        return states(cptr).lastKnownState.swigValue();
-    }
-
-    @Implementation
     protected static boolean ICuStates_isActive(long cptr, ICuStates self, int state) {
         return states(cptr).lastKnownState.swigValue() == state;
-    }
-
-    @Implementation
-    protected static String ICuStates_stateDescription(long cptr, ICuStates self, int state) {
-        return ICuStates.State.swigToEnum(state).name();
     }
 
     @Implementation
@@ -197,28 +166,8 @@ public class ShadowCuInterfacesGlobalsJNI {
     }
 
     @Implementation
-    protected static void ICuStates_removeStateEnteredListener(long cptr, ICuStates self, int state, long listener, CuStatesStateEnteredListener listener_) {
-        states(cptr).entered.get(state).remove(listener);
-    }
-
-    @Implementation
-    protected static void ICuStates_addStateExitedListener(long cptr, ICuStates self, int state, long listener, CuStatesStateExitedListener listener_) {
-        states(cptr).exited.get(state).add(listener);
-    }
-
-    @Implementation
-    protected static void ICuStates_removeStateExitedListener(long cptr, ICuStates self, int state, long listener, CuStatesStateExitedListener listener_) {
-        states(cptr).exited.get(state).remove(listener);
-    }
-
-    @Implementation
     protected static void ICuStates_addCustomHookListener(long cptr, ICuStates self, int state, long listener, CuStatesCustomHookListener listener_) {
         states(cptr).hooks.get(state).add(listener);
-    }
-
-    @Implementation
-    protected static void ICuStates_removeCustomHookListener(long cptr, ICuStates self, int state, long listener, CuStatesCustomHookListener listener_) {
-        states(cptr).hooks.get(state).remove(listener);
     }
 
     @Implementation
@@ -273,18 +222,8 @@ public class ShadowCuInterfacesGlobalsJNI {
     }
 
     @Implementation
-    protected static void ICuOperations_removeBookReceivedListener(long cptr, ICuOperations self, long listener, CuOperationsBookReceivedListener listener_) {
-        operations(cptr).bookReceived.remove(listener);
-    }
-
-    @Implementation
     protected static void ICuOperations_addReadyToImportContactsListener(long cptr, ICuOperations self, long listener, CuOperationsReadyToImportContactsListener listener_) {
         operations(cptr).readyToImportContacts.add(listener);
-    }
-
-    @Implementation
-    protected static void ICuOperations_removeReadyToImportContactsListener(long cptr, ICuOperations self, long listener, CuOperationsReadyToImportContactsListener listener_) {
-        operations(cptr).readyToImportContacts.remove(listener);
     }
 
     @Implementation
@@ -331,18 +270,8 @@ public class ShadowCuInterfacesGlobalsJNI {
     }
 
     @Implementation
-    protected static void IErRequest_removeSuccessListener(long cptr, IErRequest self, long listener, CuErRequestSuccessListener listener_) {
-        request(cptr).success.remove(listener);
-    }
-
-    @Implementation
     protected static void IErRequest_addErrorListener(long cptr, IErRequest self, long listener, CuErRequestErrorListener listener_) {
         request(cptr).error.add(listener);
-    }
-
-    @Implementation
-    protected static void IErRequest_removeErrorListener(long cptr, IErRequest self, long listener, CuErRequestErrorListener listener_) {
-        request(cptr).error.remove(listener);
     }
 
     @Implementation
@@ -971,11 +900,6 @@ public class ShadowCuInterfacesGlobalsJNI {
     @Implementation
     protected static void ICuWall_subscribePostRemoved(long cptr, ICuWall self, long listener, CuPostRemovedListener listener_) {
         wall(cptr).postRemoved.add(listener);
-    }
-
-    @Implementation
-    protected static void ICuWall_unsubscribePostRemoved(long cptr, ICuWall self, long listener, CuPostRemovedListener listener_) {
-        wall(cptr).postRemoved.remove(listener);
     }
 
     @Implementation

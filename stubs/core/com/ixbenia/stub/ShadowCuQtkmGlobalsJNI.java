@@ -14,11 +14,6 @@ public class ShadowCuQtkmGlobalsJNI {
     }
 
     @Implementation
-    protected static String QtKMEventTracker_eventId(long cptr, QtKMEventTracker self) {
-        return StubCore.<Analytics.Tracker>get(cptr).eventName;
-    }
-
-    @Implementation
     protected static void QtKMEventTracker_trackEvent__SWIG_0(long cptr, QtKMEventTracker self) {
     }
 }

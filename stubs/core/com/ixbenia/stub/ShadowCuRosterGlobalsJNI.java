@@ -121,23 +121,12 @@ public class ShadowCuRosterGlobalsJNI {
     }
 
     @Implementation
-    protected static String CuRosterAccount_deviceToken(long cptr, CuRosterAccount self) {
-        return account(cptr).deviceToken;
-    }
-
-    @Implementation
     protected static void CuRosterAccount_setDeviceToken(long cptr, CuRosterAccount self, String value) {
         account(cptr).deviceToken = value;
     }
 
     @Implementation
-    protected static int CuRosterAccount_deviceTokenType(long cptr, CuRosterAccount self) {
-        return account(cptr).deviceTokenType;
-    }
-
-    @Implementation
     protected static void CuRosterAccount_setDeviceTokenType(long cptr, CuRosterAccount self, int value) {
-        account(cptr).deviceTokenType = value;
     }
     @Implementation
     protected static long CuRosterElement_castFrom(long variant, QVariant variant_) {

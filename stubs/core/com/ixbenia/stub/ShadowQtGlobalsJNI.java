@@ -77,16 +77,6 @@ public class ShadowQtGlobalsJNI {
     }
 
     @Implementation
-    protected static String QSettings_stringValue__SWIG_0(long cptr, QSettings self, String key) {
-        return settings(cptr).value(key, new Variant(null)).toString();
-    }
-
-    @Implementation
-    protected static String QSettings_stringValue__SWIG_1(long cptr, QSettings self, String key, String defaultValue) {
-        return settings(cptr).value(key, new Variant(defaultValue)).toString();
-    }
-
-    @Implementation
     protected static boolean QSettings_contains(long cptr, QSettings self, String key) {
         return settings(cptr).values.containsKey(key);
     }
@@ -133,21 +123,6 @@ public class ShadowQtGlobalsJNI {
     @Implementation
     protected static boolean QVariant_toBool(long cptr, QVariant self) {
         return variant(cptr).toBool();
-    }
-
-    @Implementation
-    protected static int QVariant_toInt(long cptr, QVariant self) {
-        return variant(cptr).toInt();
-    }
-
-    @Implementation
-    protected static double QVariant_toDouble(long cptr, QVariant self) {
-        return variant(cptr).toDouble();
-    }
-
-    @Implementation
-    protected static float QVariant_toFloat(long cptr, QVariant self) {
-        return (float) variant(cptr).toDouble();
     }
 
     @Implementation
@@ -277,11 +252,6 @@ public class ShadowQtGlobalsJNI {
     }
 
     @Implementation
-    protected static boolean QModelIndex_isEquals(long cptr, QModelIndex self, long other, QModelIndex other_) {
-        return index(cptr).same(index(other));
-    }
-
-    @Implementation
     protected static boolean QModelIndex_isNotEquals(long cptr, QModelIndex self, long other, QModelIndex other_) {
         return !index(cptr).same(index(other));
     }
@@ -346,7 +316,6 @@ public class ShadowQtGlobalsJNI {
         StubCore.drop(cptr);
     }
 
-    // People and chats: the roster's contacts and requests, the XMPP client, chat histories.
     @SuppressWarnings("unchecked")
     private static List<String> strings(long cptr) {
         return StubCore.get(cptr);
@@ -389,7 +358,6 @@ public class ShadowQtGlobalsJNI {
         StubCore.drop(cptr);
     }
 
-    // Rooms, posts and comments: the wall manager, walls, records, members, content search.
     @SuppressWarnings("unchecked")
     private static List<Object> list(long cptr) {
         return StubCore.get(cptr);
@@ -414,8 +382,6 @@ public class ShadowQtGlobalsJNI {
     protected static boolean QVariantList_isEmpty(long cptr, QVariantList self) {
         return list(cptr).isEmpty();
     }
-
-    // Profile, avatars, news feed, connection states, push tokens, files.
 
     @Implementation
     protected static void delete_QUrl(long cptr) {

@@ -4,7 +4,6 @@ package com.ixbenia.stub;
 import com.ixbenia.core.interfaces.CuInterfacesGlobalsJNI;
 import com.ixbenia.core.interfaces.CuStatesCustomHookListener;
 import com.ixbenia.core.interfaces.CuStatesStateEnteredListener;
-import com.ixbenia.core.interfaces.CuStatesStateExitedListener;
 import com.ixbenia.core.interfaces.ICuStates.State;
 
 import java.util.ArrayList;
@@ -14,7 +13,6 @@ public class States {
     public volatile State lastKnownState = State.loggedOut;
     /** Listeners per state (by swig value). */
     final List<Signal<CuStatesStateEnteredListener>> entered = signals();
-    final List<Signal<CuStatesStateExitedListener>> exited = signals();
     final List<Signal<CuStatesCustomHookListener>> hooks = signals();
 
     private static <T> List<Signal<T>> signals() {
@@ -26,14 +24,11 @@ public class States {
     }
 
     /**
-     * Leaves the current state and enters the given one, notifying the listeners on the core thread; info is what
-     * the state's listeners are told (the reason of a failed login, else empty).
+     * Enters the given state, notifying its listeners on the core thread; info is what they are told (the reason of
+     * a failed login, else empty).
      */
     public void enter(State state, String info) {
         StubCore.invoke(() -> {
-            State left = lastKnownState;
-            exited.get(left.swigValue()).emit(l ->
-                    CuInterfacesGlobalsJNI.SwigDirector_CuStatesStateExitedListener_stateExited(l, ""));
             lastKnownState = state;
             entered.get(state.swigValue()).emit(l ->
                     CuInterfacesGlobalsJNI.SwigDirector_CuStatesStateEnteredListener_stateEntered(l, info));

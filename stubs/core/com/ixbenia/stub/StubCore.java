@@ -25,7 +25,6 @@ public final class StubCore {
     private static final Map<Class<?>, Long> plugins = new ConcurrentHashMap<>();
     private static volatile Throwable failure;
     static volatile CoreApp app;
-    static volatile String osVersionForUserAgent = "";
     private static long settings;
 
     private StubCore() {
@@ -178,7 +177,6 @@ public final class StubCore {
             settings = 0;
         }
         app = null;
-        osVersionForUserAgent = "";
         Throwable first = failure;
         failure = null;
         if (first != null) {

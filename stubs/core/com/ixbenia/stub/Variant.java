@@ -23,22 +23,4 @@ public final class Variant {
         String s = toString();
         return !s.isEmpty() && !s.equals("0") && !s.equalsIgnoreCase("false");
     }
-
-    public double toDouble() {
-        if (value instanceof Number) {
-            return ((Number) value).doubleValue();
-        }
-        if (value instanceof Boolean) {
-            return (Boolean) value ? 1 : 0;
-        }
-        try {
-            return Double.parseDouble(toString().trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    public int toInt() {
-        return value instanceof String && !toString().trim().matches("[-+]?\\d+") ? 0 : (int) toDouble();
-    }
 }

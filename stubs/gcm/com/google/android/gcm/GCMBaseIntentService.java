@@ -13,8 +13,6 @@ public abstract class GCMBaseIntentService extends IntentService {
     private static final String ACTION_REGISTRATION = "com.google.android.c2dm.intent.REGISTRATION";
     private static final String ACTION_RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
     private static final String EXTRA_REGISTRATION_ID = "registration_id";
-    private static final String EXTRA_UNREGISTERED = "unregistered";
-    private static final String EXTRA_ERROR = "error";
 
     protected GCMBaseIntentService(String... senderIds) {
         super("GCMIntentService");
@@ -37,12 +35,6 @@ public abstract class GCMBaseIntentService extends IntentService {
             if (regId != null) {
                 GCMRegistrar.setRegistrationId(context, regId);
                 onRegistered(context, regId);
-            } else if (intent.getStringExtra(EXTRA_UNREGISTERED) != null) {
-                final String oldRegId = GCMRegistrar.getRegistrationId(context);
-                GCMRegistrar.setRegistrationId(context, "");
-                onUnregistered(context, oldRegId);
-            } else {
-                onError(context, intent.getStringExtra(EXTRA_ERROR));
             }
         } else if (ACTION_RECEIVE.equals(action)) {
             onMessage(context, intent);

@@ -54,7 +54,7 @@ public final class GCMRegistrar {
     }
 
     /**
-     * There is no push service to tell; the id is dropped when an unregistered intent arrives.
+     * There is no push service to tell.
      */
     public static void unregister(Context context) {
     }
