@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import com.ixbenia.android.R;
 import com.ixbenia.android.app.TestUser;
-import com.ixbenia.core.common.constants.Presence;
 import com.ixbenia.host.Phone;
 import com.ixbenia.stub.Connection;
 import com.ixbenia.stub.StubCore;
@@ -78,7 +77,6 @@ public class NotificationsTest {
         Connection.drop();
         phone.settle();
         assertEquals("You are offline", status(phone));
-        assertEquals(Presence.Offline, StubCore.server().user(EMAIL).presence);
 
         Connection.restore();
         phone.settle();

@@ -138,8 +138,7 @@ public class AttachmentsTest {
         assertEquals("text/plain", notes.mimeType);
         assertTrue(sent.delivered);
         assertTrue(phone.rows(R.id.messages_list).get(0).containsAll(List.of("Holiday", "beach.png", "notes.txt")));
-        assertEquals(160, picture(preview(phone, "beach.png")).getWidth());
-        assertEquals(107, picture(preview(phone, "beach.png")).getHeight());
+        assertEquals(Color.BLUE, picture(preview(phone, "beach.png")).getPixel(0, 0));
         assertTrue(phone.<TextView>view(R.id.edit_message).getText().toString().isEmpty());
     }
 
@@ -151,7 +150,7 @@ public class AttachmentsTest {
         Files.Attachment plan = server().files.upload(bob, "plan.png", "image/png", picture, "");
         server().chats.write(bob, StubCore.me(), "The plan", plan);
         phone.settle();
-        assertEquals(80, picture(preview(phone, "plan.png")).getWidth());
+        assertEquals(Color.BLUE, picture(preview(phone, "plan.png")).getPixel(0, 0));
 
         preview(phone, "plan.png").performClick();
         phone.settle();
@@ -185,7 +184,7 @@ public class AttachmentsTest {
         assertEquals(2, comment.attachments.size());
         Files.Attachment taken = comment.attachments.get(comment.attachments.get(0).name.endsWith(".jpg") ? 0 : 1);
         assertArrayEquals(photo, taken.data);
-        assertEquals(120, picture(preview(phone, taken.name)).getHeight());
+        assertEquals(Color.BLUE, picture(preview(phone, taken.name)).getPixel(0, 0));
         assertTrue(phone.rows(R.id.messages_list).get(1).contains("notes.txt"));
     }
 

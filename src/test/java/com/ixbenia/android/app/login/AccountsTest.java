@@ -17,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.ixbenia.android.app.TestUser.EMAIL;
 import static org.junit.Assert.assertEquals;
@@ -36,19 +37,11 @@ public class AccountsTest {
         return shadowOf((AlertDialog) phone.dialog()).getMessage().toString();
     }
 
-    /** Creates the account on the first start's screen and closes the dialog; the login screen follows. */
-    private static Phone launchAndRegister() {
-        Phone phone = Phone.launch();
-        phone.type(R.id.email, EMAIL);
-        phone.click(R.id.create_account_btn);
-        assertEquals(phone.top().getString(R.string.registration_email_sent), dialogMessage(phone));
-        phone.answer(DialogInterface.BUTTON_POSITIVE);
-        return phone;
-    }
-
     @Test
     public void createAccountLogInLockAndSignOut() {
-        Phone phone = launchAndRegister();
+        Phone phone = TestUser.register();
+        assertEquals(phone.top().getString(R.string.registration_email_sent),
+                shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         String password = StubCore.server().mailedPassword(EMAIL);
         assertNotNull(password);
 
@@ -74,7 +67,7 @@ public class AccountsTest {
 
     @Test
     public void exitClosesTheAppAndTheNextStartKeepsTheAccount() {
-        Phone phone = launchAndRegister();
+        Phone phone = TestUser.register();
         String password = StubCore.server().mailedPassword(EMAIL);
         TestUser.logIn(phone, EMAIL, password);
 
@@ -90,7 +83,7 @@ public class AccountsTest {
 
     @Test
     public void registrationRefusesEmptyPublicAndTakenAddresses() {
-        Phone phone = launchAndRegister();
+        Phone phone = TestUser.register();
         phone.click(R.id.create_acc_button);
 
         phone.type(R.id.email, " ");
@@ -112,7 +105,7 @@ public class AccountsTest {
 
     @Test
     public void loginRefusesAWrongPasswordAndEmptyFields() {
-        Phone phone = launchAndRegister();
+        Phone phone = TestUser.register();
         TestUser.logIn(phone, EMAIL, "");
         assertEquals(phone.top().getString(R.string.enter_email_and_pass), dialogMessage(phone));
         phone.answer(DialogInterface.BUTTON_POSITIVE);
@@ -125,7 +118,7 @@ public class AccountsTest {
 
     @Test
     public void forgotPasswordMailsANewPasswordForKnownAddressesOnly() {
-        Phone phone = launchAndRegister();
+        Phone phone = TestUser.register();
         String first = StubCore.server().mailedPassword(EMAIL);
         phone.click(R.id.link_forgot_password);
 

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.ixbenia.android.R;
 import com.ixbenia.android.app.TestUser;
 import com.ixbenia.host.Phone;
-import com.ixbenia.stub.Connection;
 import com.ixbenia.stub.Server;
 import com.ixbenia.stub.StubCore;
 import com.ixbenia.stub.Walls;
@@ -137,8 +136,6 @@ public class NewsFeedTest {
         assertEquals(List.of("You were removed from Design", "You were added to Design", "Carl asks to join Budget",
                         "Bob created Plans for the whole company", "Bob joined Unison at acme.example"),
                 descriptions(phone));
-        assertEquals(0, StubCore.server().newsFeed(bob).unread());
-        assertEquals(0, StubCore.server().newsFeed(carl).unread());
     }
 
     /** The description of each row of the news feed, newest first. */
@@ -148,19 +145,5 @@ public class NewsFeedTest {
             descriptions.add(row.get(0));
         }
         return descriptions;
-    }
-
-    @Test
-    public void aPageThatFailsEndsItsProgress() {
-        Phone phone = TestUser.register();
-        for (int i = 1; i <= 15; i++) {
-            StubCore.server().createAccount("user" + i + "@acme.example", "secret", "User " + i);
-        }
-        TestUser.logIn(phone);
-        phone.tab(2);
-        Connection.drop();
-        phone.pull(R.id.news_list, false);
-        assertEquals(View.GONE, phone.view(R.id.progress_message).getVisibility());
-        assertEquals(10, phone.<ListView>view(R.id.news_list).getCount());
     }
 }

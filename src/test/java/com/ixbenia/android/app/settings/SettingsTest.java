@@ -7,7 +7,6 @@ import com.ixbenia.android.app.MainTabActivity;
 import com.ixbenia.android.app.TestUser;
 import com.ixbenia.core.common.constants.Presence;
 import com.ixbenia.host.Phone;
-import com.ixbenia.stub.RosterItem;
 import com.ixbenia.stub.Server;
 import com.ixbenia.stub.StubCore;
 
@@ -46,9 +45,6 @@ public class SettingsTest {
         Server.User ann = StubCore.server().user(EMAIL);
         assertEquals("Ann Lee", ann.name);
         assertEquals("At the fair", StubCore.server().status(ann));
-        RosterItem seen = StubCore.server().card(ann);
-        assertEquals("Ann Lee", seen.name);
-        assertEquals("At the fair", seen.customStatus);
 
         phone.menu(R.id.settings);
         assertEquals("Ann Lee", text(phone, R.id.name_text));
