@@ -203,12 +203,14 @@ public class Server {
         return tag == null ? null : avatars.get(tag);
     }
 
-    /** An upload by the user: an avatar to "/avatar/upload"; the reason when the server refuses it. */
+    /** An upload by the session's user: an avatar to "/avatar/upload", whose tag the user's own item then carries;
+     * the reason when the server refuses it. */
     String upload(User user, String urlPath, String mimeType, byte[] data) {
         if (user == null || !urlPath.equals("/avatar/upload") || !mimeType.startsWith("image/") || data.length == 0) {
             return "Upload refused";
         }
         setAvatar(user.accountId, data);
+        profileOf(user, StubCore.plugin(Account.class));
         return null;
     }
 

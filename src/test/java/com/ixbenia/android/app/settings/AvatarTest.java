@@ -20,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.IOException;
+import java.time.Duration;
 
 import static com.ixbenia.android.app.files.AttachmentsTest.file;
 import static com.ixbenia.android.app.files.AttachmentsTest.png;
@@ -34,7 +35,7 @@ public class AvatarTest {
     }
 
     @Test
-    public void aPickedPictureIsCroppedAndUploadedAndAvatarsShowInLists() throws IOException {
+    public void aPickedPictureIsCroppedAndUploadedAndAvatarsShowInLists() throws IOException, InterruptedException {
         Phone phone = TestUser.register();
         Server.User bob = StubCore.server().createAccount("bob@acme.example", "secret", "Bob Stone");
         StubCore.server().setAvatar(bob.accountId, png(64, 64));
@@ -54,5 +55,9 @@ public class AvatarTest {
         assertEquals(256, uploaded.getWidth());
         assertEquals(256, uploaded.getHeight());
         assertEquals(400, ((BitmapDrawable) phone.<ImageView>view(R.id.avatar_button).getDrawable()).getBitmap().getWidth());
+        phone.back();
+        phone.waitFor(Duration.ofSeconds(30));
+        phone.menu(R.id.settings);
+        assertEquals(256, ((BitmapDrawable) phone.<ImageView>view(R.id.avatar_button).getDrawable()).getBitmap().getWidth());
     }
 }
