@@ -1040,7 +1040,8 @@ public class ShadowCuInterfacesGlobalsJNI {
     @Implementation
     protected static long ICuWallRecord_parentPost(long cptr, ICuWallRecord self) {
         Walls.Record record = record(cptr);
-        return record == null || record.post == null ? 0 : StubCore.ref(wallOf(record.post).topic(record.post));
+        Walls.Record post = record == null || record.post == null ? record : record.post;
+        return post == null ? 0 : StubCore.ref(wallOf(post).topic(post));
     }
 
     @Implementation

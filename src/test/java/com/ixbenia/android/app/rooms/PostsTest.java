@@ -85,6 +85,8 @@ public class PostsTest {
         phone.tapInRow(R.id.messages_list, "Comment 1", R.id.copy_link_button);
         String link = "http://chat.example/uwa#room:" + design.id + "/post:" + post.id + "/comment:" + post.comments.get(0).id;
         assertEquals(link, phone.clipboard());
+        phone.tapInRow(R.id.messages_list, "New logo", R.id.copy_link_button);
+        assertEquals(link.replace(post.comments.get(0).id, post.id), phone.clipboard());
         assertEquals(phone.top().getString(R.string.link_was_copied_to_clipboard), phone.toast());
 
         phone.contextMenu(phone.row(R.id.messages_list, "Comment 1").findViewById(R.id.message_text),
