@@ -129,9 +129,10 @@ public class ShadowCuSpeechGlobalsJNI {
         return speech(cptr).meaning;
     }
 
-    /** Makes each bare web address of the message (HTML) a link. */
+    /** Makes each bare web address of the message (HTML) a link; one without a scheme links with http. */
     @Implementation
     protected static String detectUri(String text) {
-        return text.replaceAll("(?<![\"'>=/\\w])((?:https?://|www\\.)[^\\s<\"']+)", "<a href=\"$1\">$1</a>");
+        return text.replaceAll("(?<![\"'>=/\\w])(https?://[^\\s<\"']+)", "<a href=\"$1\">$1</a>")
+                .replaceAll("(?<![\"'>=/\\w])(www\\.[^\\s<\"']+)", "<a href=\"http://$1\">$1</a>");
     }
 }
