@@ -302,7 +302,8 @@ public class Walls {
         StubCore.changed(room);
     }
 
-    /** The posts and comments that the user can read and that hold every word of the query, newest first. */
+    /** The posts and comments that the user can read and that hold every word of the query, newest first (the later
+     * written first when their times are equal, as their ids count up). */
     public List<Record> search(Server.User user, String query) {
         String[] words = query.toLowerCase(Locale.ROOT).trim().split("\\s+");
         List<Record> found = new ArrayList<>();
@@ -325,7 +326,8 @@ public class Walls {
                 }
             }
         }
-        found.sort((a, b) -> Long.compare(b.created, a.created));
+        found.sort((a, b) -> a.created != b.created ? Long.compare(b.created, a.created)
+                : Integer.compare(Integer.parseInt(b.id.substring(1)), Integer.parseInt(a.id.substring(1))));
         return found;
     }
 

@@ -178,6 +178,8 @@ public class PostsTest {
 
         phone.type(R.id.search_edit, "logo red");
         assertEquals(1, phone.rows(R.id.search_list).size());
+        phone.type(R.id.search_edit, "comment");
+        assertTrue(phone.rows(R.id.search_list).get(1).contains("Comment 2"));
     }
 
     @Test
