@@ -675,15 +675,14 @@ public class ShadowCuInterfacesGlobalsJNI {
         return cptr;
     }
 
-    /** A chat message's author shows no avatar in this part (the profile part gives avatars). */
     @Implementation
     protected static String ICuWallRecordPtr_avatarId(long cptr, ICuWallRecordPtr self) {
-        return "";
+        return ICuWallRecord_avatarId(cptr, null);
     }
 
     @Implementation
     protected static String ICuWallRecord_avatarId(long cptr, ICuWallRecord self) {
-        return "";
+        return StubCore.server().card(data(cptr).author()).avatarId;
     }
 
     @Implementation

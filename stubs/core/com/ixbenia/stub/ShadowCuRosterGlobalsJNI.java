@@ -229,7 +229,6 @@ public class ShadowCuRosterGlobalsJNI {
         StubCore.changed(item(cptr));
     }
 
-    /** People's items carry no avatar in this part (the profile part gives avatars): the app's default shows. */
     @Implementation
     protected static String CuRosterAccount_domain(long cptr, CuRosterAccount self) {
         String email = account(cptr).email;
@@ -323,7 +322,6 @@ public class ShadowCuRosterGlobalsJNI {
         return room(cptr).name;
     }
 
-    /** No room or person has an avatar yet (the profile part gives them), so the app shows its default ones. */
     @Implementation
     protected static String CuWallItemPtr_avatarId(long cptr, CuWallItemPtr self) {
         return "";
