@@ -604,15 +604,14 @@ public class ShadowCuInterfacesGlobalsJNI {
         return cptr;
     }
 
-    /** A chat message's author shows no avatar in this part (the profile part gives avatars). */
     @Implementation
     protected static String ICuWallRecordPtr_avatarId(long cptr, ICuWallRecordPtr self) {
-        return "";
+        return ICuWallRecord_avatarId(cptr, null);
     }
 
     @Implementation
     protected static String ICuWallRecord_avatarId(long cptr, ICuWallRecord self) {
-        return "";
+        return StubCore.server().card(data(cptr).author()).avatarId;
     }
 
     @Implementation
@@ -964,7 +963,8 @@ public class ShadowCuInterfacesGlobalsJNI {
     @Implementation
     protected static long ICuWallRecord_parentPost(long cptr, ICuWallRecord self) {
         Walls.Record record = record(cptr);
-        return record == null || record.post == null ? 0 : StubCore.ref(wallOf(record.post).topic(record.post));
+        Walls.Record post = record == null || record.post == null ? record : record.post;
+        return post == null ? 0 : StubCore.ref(wallOf(post).topic(post));
     }
 
     @Implementation
