@@ -141,6 +141,7 @@ public abstract class PartlyDataFragment<T> extends Fragment implements IPartlyD
 
     @Override
     public void partFailedLoaded() {
+        lastRequestCount = -1;
         setProgressVisible(false);
     }
 }
