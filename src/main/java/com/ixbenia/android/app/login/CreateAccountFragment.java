@@ -175,7 +175,8 @@ public class CreateAccountFragment extends AbstractLoginFragment implements ISuc
             boolean handled = false;
             // event may be null for some editor actions; here it is read only when actionId is
             // IME_NULL.
-            if (actionId == EditorInfo.IME_NULL && event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (actionId == EditorInfo.IME_ACTION_GO
+                    || (actionId == EditorInfo.IME_NULL && event.getAction() == KeyEvent.ACTION_DOWN)) {
                 button.performClick();
                 handled = true;
             }
