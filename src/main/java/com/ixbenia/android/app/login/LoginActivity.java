@@ -98,7 +98,7 @@ public class LoginActivity extends FragmentActivity implements IUnisonView {
         f.setFragments(fragments);
 
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        fragmentManager.beginTransaction().add(R.id.fragment_frame, f).commit();
+        fragmentManager.beginTransaction().replace(R.id.fragment_frame, f).commit();
     }
 
     private void showLoginFragment() {
@@ -108,7 +108,7 @@ public class LoginActivity extends FragmentActivity implements IUnisonView {
         f.setFragments(fragments);
 
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        fragmentManager.beginTransaction().add(R.id.fragment_frame, f).commit();
+        fragmentManager.beginTransaction().replace(R.id.fragment_frame, f).commit();
     }
 
     private void startKMTracker() {
