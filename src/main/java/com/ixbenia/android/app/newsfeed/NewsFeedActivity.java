@@ -145,7 +145,8 @@ public class NewsFeedActivity extends Activity implements IUnisonView, IPartlyDa
 
     /**
      * The count guard sends at most one request per list size. Repeated over-scrolls before new
-     * items arrive do nothing, and a new fetch is only possible once the count has changed.
+     * items arrive do nothing, and a new fetch is only possible once the count has changed or a
+     * fetch has failed.
      */
     private void handleOverScroll() {
         if (adapter.canLoadMore()) {
@@ -207,5 +208,6 @@ public class NewsFeedActivity extends Activity implements IUnisonView, IPartlyDa
     @Override
     public void partFailedLoaded() {
         this.progressView.setVisibility(View.GONE);
+        lastRequestCount = -1;
     }
 }
