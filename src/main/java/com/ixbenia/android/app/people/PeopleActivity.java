@@ -67,10 +67,12 @@ public class PeopleActivity extends FragmentActivity implements IPeopleView {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.people_activity);
 		androidProvider = null;
-		Fragment fragment = Fragment.instantiate(this,
-				SearchPeopleFragment.class.getName());
+		if (savedInstanceState == null) {
+			Fragment fragment = Fragment.instantiate(this,
+					SearchPeopleFragment.class.getName());
 
-		getSupportFragmentManager().beginTransaction().add(R.id.fragment_frame, fragment).commit();
+			getSupportFragmentManager().beginTransaction().add(R.id.fragment_frame, fragment).commit();
+		}
 		
 		unisonContext.getViewController().viewCreated(ViewType.PEOPLE_VIEW, this);
 		initTrackers();
@@ -176,7 +178,10 @@ public class PeopleActivity extends FragmentActivity implements IPeopleView {
 		} else {
 
 			// Already opened, just scroll to last
-			ChatFragment cf = chatFragment.get();
+			ChatFragment cf = chatFragment != null ? chatFragment.get() : null;
+			if (cf == null) {
+				cf = (ChatFragment) getSupportFragmentManager().findFragmentByTag(accountId);
+			}
 			if (cf != null) {
 				// -1 asks for the last message.
 				cf.scrollTo(-1);
