@@ -54,10 +54,11 @@ public class SearchPeopleFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		final View view = inflater.inflate(R.layout.search_people_fragment, container, false);
 		initView(view, inflater);
-		// Runs the first filter pass before any typing, so the clear icon is hidden and the
-		// controller's filter is set to empty. It needs clearIcon, which initView must assign
+		// Runs the first filter pass before any typing, so the clear icon and the controller's
+		// filter match the stored filter. It needs clearIcon, which initView must assign
 		// first.
-		handleFilterChanged("");
+		final String storedFilter = getContactsController().getContactsFilter();
+		handleFilterChanged(storedFilter != null ? storedFilter : "");
 
 		initTrackers();
 		return view;
