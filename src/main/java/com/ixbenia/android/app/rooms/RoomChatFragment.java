@@ -147,9 +147,11 @@ public class RoomChatFragment extends MessagesFragment implements IRoomPostView 
                         // button.
                         ICuWallManager wallManager = CuCommon.pluginICuWallManager();
                         ICuWall room = wallManager.wallById(roomId);
-                        // wallById is not checked for null here, unlike getRoomNameFromCore in
-                        // RoomDetailsFragment.
-                        room.setTopicFavorite(post.id(), isChecked);
+                        // wallById may return null when the room is gone or not yet known; the
+                        // button is re-enabled either way.
+                        if (room != null) {
+                            room.setTopicFavorite(post.id(), isChecked);
+                        }
 
                         UnisonApplication.getEngine().executeOnGuiThread(new Runnable() {
                             @Override
