@@ -254,9 +254,18 @@ public class SettingsActivity extends Activity implements View.OnFocusChangeList
                 if (imageUri != null) {
                     String[] filePathColumn = { MediaStore.Images.Media.DATA };
                     Cursor imageCursor = this.getContentResolver().query(imageUri, filePathColumn, null, null, null);
-                    imageCursor.moveToFirst();
-                    String imagePath = imageCursor.getString(0);
-                    imageCursor.close();
+                    String imagePath = null;
+                    if (imageCursor != null) {
+                        if (imageCursor.moveToFirst()) {
+                            imagePath = imageCursor.getString(0);
+                        }
+                        imageCursor.close();
+                    }
+
+                    if (imagePath == null) {
+                        Toast.makeText(this, R.string.unable_to_pick, 4000).show();
+                        return;
+                    }
 
 
                     // The picked image is copied to the temp file so the crop works on a copy
