@@ -32,7 +32,7 @@ public class UnisonContext implements IUnisonContext {
 
     private void initializeProperties() {
         // Synchronized because values may be read and set from several threads; iteration in
-        // saveValues is not covered by this lock.
+        // saveValues holds this lock.
         properties = Collections.synchronizedMap(new HashMap<>(preferences.getAll()));
     }
 
@@ -103,20 +103,22 @@ public class UnisonContext implements IUnisonContext {
         // Without any change since the last save, nothing is written.
         if (hasChanges) {
             SharedPreferences.Editor editor = preferences.edit();
-            for (Map.Entry<String, Object> it : properties.entrySet()) {
-                String key = it.getKey();
-                Object value = it.getValue();
-                assert (!TextUtils.isEmpty(key));
-                if (!TextUtils.isEmpty(key)) {
-                    // A null value deletes the stored key.
-                    if (value == null) {
-                        editor.remove(key);
-                    } else if (value instanceof String) {
-                        editor.putString(key, (String) value);
-                    } else if (value instanceof Integer) {
-                        editor.putInt(key, (Integer) value);
-                    } else {
-                        assert (false);
+            synchronized (properties) {
+                for (Map.Entry<String, Object> it : properties.entrySet()) {
+                    String key = it.getKey();
+                    Object value = it.getValue();
+                    assert (!TextUtils.isEmpty(key));
+                    if (!TextUtils.isEmpty(key)) {
+                        // A null value deletes the stored key.
+                        if (value == null) {
+                            editor.remove(key);
+                        } else if (value instanceof String) {
+                            editor.putString(key, (String) value);
+                        } else if (value instanceof Integer) {
+                            editor.putInt(key, (Integer) value);
+                        } else {
+                            assert (false);
+                        }
                     }
                 }
             }
