@@ -227,9 +227,23 @@ public abstract class BaseItemModelContainer<T> implements IItemModelContainer {
         assert (CuGlobals.isQtThread());
         final T item = createItem(index);
         if (item != null) {
-            // The index is the model row, which ignores flattened children counted before it.
-            handleItemInserted(index.row(), item);
+            // The index is the model row, which matches the flat position only when no row has
+            // flattened children; otherwise the views are reloaded.
+            if (hasChildRows()) {
+                refreshModel(false);
+            } else {
+                handleItemInserted(index.row(), item);
+            }
         }
+    }
+
+    private boolean hasChildRows() {
+        for (int i = 0; i < model.rowCount(); i++) {
+            if (model.rowCount(model.index(i, 0)) > 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
