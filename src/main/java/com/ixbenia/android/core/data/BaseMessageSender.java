@@ -40,6 +40,7 @@ public abstract class BaseMessageSender {
             attachments = new QVariantList();
             sendMessage(text, plainTextMessage, files, isVoiceNote, oggDuration);
         } else {
+            attachments = null;
             sendMessage(text, plainTextMessage);
         }
     }
@@ -47,12 +48,15 @@ public abstract class BaseMessageSender {
     private void sendMessage(String text, String plainTextMessage, List<AttachmentData> files, boolean isVoiceNote, int duration) {
         assert (CuGlobals.isQtThread());
         createTemporaryMessage(text, files, isVoiceNote);
-        // An IOException aborts the message but later files are still attempted.
+        // An IOException aborts the message and the remaining files are not attempted.
         for (AttachmentData data : files) {
             try {
                 requestUpload(text, plainTextMessage, data, isVoiceNote, duration);
             } catch (IOException e) {
-                abortUploading();
+                requests.clear();
+                clearSendingMessage();
+                sendCallback(CallbackEventType.ATTACHMENT_NOT_UPLOADED);
+                return;
             }
         }
     }
@@ -110,8 +114,10 @@ public abstract class BaseMessageSender {
     void handleSuccessRequest(AttachmentRequest request) {
         assert (CuGlobals.isQtThread());
         final IErRequest iRequest = request.getRequest();
+        if (!requests.remove(request)) {
+            return;
+        }
         attachments.add(iRequest.responce());
-        requests.remove(request);
         if (requests.isEmpty()) {
             clearSendingMessage();
             sendMessage(request.getText(), request.getPlainText());
