@@ -902,6 +902,11 @@ public class ShadowCuInterfacesGlobalsJNI {
     }
 
     @Implementation
+    protected static void ICuWall_unsubscribePostRemoved(long cptr, ICuWall self, long listener, CuPostRemovedListener listener_) {
+        wall(cptr).postRemoved.remove(listener);
+    }
+
+    @Implementation
     protected static boolean ICuWallRmPtr_isNull(long cptr, ICuWallRmPtr self) {
         return wall(cptr) == null;
     }

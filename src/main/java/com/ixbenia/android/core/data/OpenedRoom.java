@@ -341,6 +341,7 @@ public class OpenedRoom extends PartlyDataWallRecordsContainer implements IMembe
         destroyModel();
 		final ICuWallManager wallManager = CuCommon.pluginICuWallManager();
 		wallManager.unsubscribeWallRemoved(cuWallRemovedListener);
+		closeWallItem();
         // Clearing the id makes a later WallRemovedListener call for the old wall id no longer
         // match.
         this.id = null;
@@ -357,7 +358,7 @@ public class OpenedRoom extends PartlyDataWallRecordsContainer implements IMembe
 
     private void closeWallItem() {
 		if (wall != null) {
-			wall.subscribePostRemoved(cuPostRemovedListener);
+			wall.unsubscribePostRemoved(cuPostRemovedListener);
 		}
 	}
 
