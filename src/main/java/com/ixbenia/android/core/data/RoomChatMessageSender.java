@@ -94,7 +94,12 @@ public class RoomChatMessageSender extends BaseMessageSender {
                 final RequestCommand requestCommand = objectsFactory.createRequestCommand(new IRequestListener() {
                     @Override
                     public void failed(final String errorString) {
-                        // failures are not reported to the listener here
+                        unisonEngine.executeOnGuiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.callback(CallbackEventType.FAILED);
+                            }
+                        });
                     }
 
                     @Override
@@ -108,7 +113,8 @@ public class RoomChatMessageSender extends BaseMessageSender {
                     }
                 });
                 erRequest.addSuccessListener(requestCommand.getSuccessListener());
-                // No error listener is attached, unlike the success listener.
+                // An error listener is attached alongside the success listener.
+                erRequest.addErrorListener(requestCommand.getErrorListener());
                 erRequest.run();
             }
         }
