@@ -5,6 +5,7 @@ import com.ixbenia.core.CuApplicationService;
 import com.ixbenia.core.CuCallback;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
@@ -32,7 +33,7 @@ public class CallbackProxyFactory {
         /**
          * Synchronized because result and embeddedError are shared per handler, so calls made at
          * the same time would overwrite each other. An exception from the target is rethrown to
-         * the caller, still wrapped in InvocationTargetException.
+         * the caller, unwrapped from InvocationTargetException.
          */
         @Override
         public synchronized Object invoke(Object proxy, final Method method, final Object[] args) throws Throwable {
@@ -47,6 +48,8 @@ public class CallbackProxyFactory {
                 public void callback() {
                     try {
                         result = method.invoke(obj, args);
+                    } catch (InvocationTargetException e) {
+                        embeddedError = e.getCause() != null ? e.getCause() : e;
                     } catch (Throwable e) {
                         embeddedError = e;
                     }
