@@ -60,11 +60,12 @@ public class FileAttachmentsRequest extends BaseAttachmentsRequest {
         if (StringUtils.isBlank(filePath)) loader.fileLoadingError(attachmentUrl);
         else {
             // The cache file may have a different name, so a copy is made under the requested
-            // name. If copying fails, fileLoaded receives null.
+            // name. If copying fails, an error is reported.
             if (!FilenameUtils.getName(filePath).equals(fileName)) {
                 filePath = resaveCacheFile(fileName, filePath);
             }
-            loader.fileLoaded(attachmentUrl, filePath);
+            if (filePath == null) loader.fileLoadingError(attachmentUrl);
+            else loader.fileLoaded(attachmentUrl, filePath);
         }
     }
 
@@ -76,9 +77,9 @@ public class FileAttachmentsRequest extends BaseAttachmentsRequest {
         OutputStream fos = null;
         File resavedCacheFile;
         try {
-            // createTempFile returns null if the file already exists, and the FileOutputStream
-            // constructor then throws NullPointerException, which is not caught here.
+            // createTempFile returns null if the file already exists; no copy is made then.
             resavedCacheFile = createTempFile(originalFileName);
+            if (resavedCacheFile == null) return null;
             InputStream in = null;
             try {
                 fos = new FileOutputStream(resavedCacheFile);
