@@ -105,7 +105,7 @@ public class UnisonAvatarsFetcher implements IAvatarsFetcher {
     }
 
     @Override
-    public Bitmap requestContactAvatar(final IRefreshableView rosterView, final String accountId) {
+    public synchronized Bitmap requestContactAvatar(final IRefreshableView rosterView, final String accountId) {
         if (TextUtils.isEmpty(accountId))
             return null;
 
