@@ -46,9 +46,9 @@ public class RequestCommand implements IDeleteable {
     private class SuccessListener extends CuErRequestSuccessListener {
         @Override
         public void success() {
-            // Only this listener is deleted; the error listener is freed with the command. The
+            // The command is destroyed, which deletes both listeners. The
             // request id passed on is always empty.
-            objectsFactory.destroy(this);
+            objectsFactory.destroy(RequestCommand.this);
             requestListener.success("");
         }
     }
@@ -56,8 +56,8 @@ public class RequestCommand implements IDeleteable {
     private class ErrorListener extends CuErRequestErrorListener {
         @Override
         public void error() {
-            // Mirrors success: frees this listener and reports failure with an empty id.
-            objectsFactory.destroy(this);
+            // Mirrors success: frees the command and reports failure with an empty id.
+            objectsFactory.destroy(RequestCommand.this);
             requestListener.failed("");
         }
     }
