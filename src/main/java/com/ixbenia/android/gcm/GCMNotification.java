@@ -85,7 +85,7 @@ public class GCMNotification {
         type = typeString;
 
         message = type.createMessage(arguments);
-        assert message == null;
+        assert message != null;
 
         // An empty sender argument becomes "Somebody"; an absent one gives null.
         senderName = arguments.get(0).toString("Somebody");
