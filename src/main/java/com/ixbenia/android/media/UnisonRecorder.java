@@ -128,6 +128,8 @@ public class UnisonRecorder {
             // Calling stop when nothing was recorded throws; the exception is ignored so that
             // release and cleanup still run.
             mediaRecorder.stop();
+        } catch (Exception e) {}
+        try {
             mediaRecorder.release();
         } catch (Exception e) {}
 
