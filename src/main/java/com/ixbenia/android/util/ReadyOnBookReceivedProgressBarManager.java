@@ -23,14 +23,16 @@ public class ReadyOnBookReceivedProgressBarManager implements IProgressBarManage
     private View progressBar;
     private CuOperationsBookReceivedListener bookReceivedListener;
     private CuStatesStateEnteredListener connectedListener;
+    private volatile boolean bookHasArrived;
 
     public void setup(View progressBar) {
         if (progressBar != null) {
             this.progressBar = progressBar;
             this.progressBar.setVisibility(View.VISIBLE);
+            bookHasArrived = false;
             final IUnisonEngine unisonEngine = UnisonApplication.getEngine();
             // The listener fields are created and cleared only on the core thread.
-            // onAdapterRefresh reads them from the UI thread.
+            // onAdapterRefresh reads only the volatile arrival flag from the UI thread.
             unisonEngine.executeOnCoreThread(new Runnable() {
                 @Override
                 public void run() {
@@ -44,6 +46,7 @@ public class ReadyOnBookReceivedProgressBarManager implements IProgressBarManage
                             @Override
                             public void bookReceived() {
                                 assert isQtThread();
+                                bookHasArrived = true;
                                 // One-shot: both listeners are removed on the first event.
                                 bookReceivedListener.delete();
                                 bookReceivedListener = null;
@@ -77,7 +80,7 @@ public class ReadyOnBookReceivedProgressBarManager implements IProgressBarManage
         assert !isQtThread();
         // Hide once the book has arrived, or as soon as the adapter has items even while waiting.
         // progressBar is cleared, so this hides at most once per setup.
-        if (progressBar != null && (bookReceivedListener == null || adapter.getCount() > 0)) {
+        if (progressBar != null && (bookHasArrived || adapter.getCount() > 0)) {
             hideProgressBar();
         }
     }
