@@ -97,9 +97,8 @@ public class FileAttachmentHelper {
         if (StringUtils.isNotBlank(fileName)) {
             File file = new File(fileName);
             if (file.isFile()) {
-                // The first saving request whose attachment is loaded wins, even if it was not the
-                // one just loaded.
-                File outputFile = findLoadedSavingRequest();
+                // Only a saving request whose attachment is the file just loaded is served.
+                File outputFile = findLoadedSavingRequest(fileName);
                 if (outputFile != null) {
                     saveAttachToFile(file, outputFile);
                 } else {
@@ -132,11 +131,11 @@ public class FileAttachmentHelper {
      * Removes the matched request so each save runs only once; iteration stops right after the
      * remove.
      */
-    private File findLoadedSavingRequest() {
+    private File findLoadedSavingRequest(String loadedFileName) {
         File file = null;
         for (MessageAttachment messageAttach: savingRequests.keySet()) {
             String fileName = fileAttachmentHolder.getAttachment(messageAttach);
-            if (StringUtils.isNotBlank(fileName)) {
+            if (loadedFileName.equals(fileName)) {
                 file = savingRequests.remove(messageAttach);
                 break;
             }
