@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.Html;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -152,7 +153,7 @@ public class MentionPersonDialog extends Dialog {
 	}
 	
 	private String makeMentionLink(CuRosterItem item) {
-		return String.format("<a href=\"unison://user:%s\">@%s</a>", item.id(), item.name());
+		return String.format("<a href=\"unison://user:%s\">@%s</a>", item.id(), TextUtils.htmlEncode(item.name()));
 	}
 
 	private void initSearchEdit() {
