@@ -478,8 +478,8 @@ public class MessagesAdapter extends PartlyDataListAdapter<IWallMessage> {
         final String commentLink = rec.getLinkString();
         // The quote starts with a mention link built from the author's account id and name, then
         // the plain text, inside a blockquote citing the message link.
-        final String mention = String.format("<a href=\"unison://user:%s\">@%s</a>", rec.userAccountId(), rec.name());
-        final String text = rec.plainText();
+        final String mention = String.format("<a href=\"unison://user:%s\">@%s</a>", rec.userAccountId(), TextUtils.htmlEncode(rec.name()));
+        final String text = TextUtils.htmlEncode(rec.plainText());
         parentFragment.handleQuote(String.format("<blockquote cite=\"%s\">%s<br>%s</blockquote>", commentLink, mention, text));
     }
 
