@@ -188,6 +188,9 @@ public class UnisonViewController implements IViewController {
                     final ICuWallManager wm = CuCommon.pluginICuWallManager();
                     // Stored before loadWall so a callback that fires early can still find and
                     // clear it.
+                    if (openerListener != null) {
+                        openerListener.deleteInQtThread();
+                    }
                     openerListener = new RoomOpener(roomId, postId, commentId, listener);
                     wm.loadWall(roomId, openerListener);
                 }
@@ -272,8 +275,8 @@ public class UnisonViewController implements IViewController {
                     }
                     Toast.makeText(UnisonApplication.getInstance(), R.string.requested_room_not_exists,
                                    Toast.LENGTH_LONG).show();
-                    // Releases whichever opener is pending, which is normally this one.
-                    if (openerListener != null) {
+                    // Releases this opener if it is still the pending one.
+                    if (openerListener == RoomOpener.this) {
                         openerListener.deleteInQtThread();
                         openerListener = null;
                     }
@@ -291,14 +294,15 @@ public class UnisonViewController implements IViewController {
                 fetchFailed();
             }
             else {
+                final UnisonWall uw = UnisonWall.from(wi);
                 UnisonApplication.getEngine().executeOnGuiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (listener != null) {
                             listener.dispatchSuccess(null);
                         }
-                        doShowingRoom(roomId, postId, commentId, UnisonWall.from(wi));
-                        if (openerListener != null) {
+                        doShowingRoom(roomId, postId, commentId, uw);
+                        if (openerListener == RoomOpener.this) {
                             openerListener.deleteInQtThread();
                             openerListener = null;
                         }
