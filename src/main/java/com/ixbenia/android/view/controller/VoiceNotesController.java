@@ -55,11 +55,10 @@ public class VoiceNotesController {
 
         ViewGroup audioPlay = (ViewGroup) inflater.inflate(R.layout.audio_play, null);
         attachmentsContainer.addView(audioPlay);
-        // The lookup runs on the container, so with several audio rows it returns the first
-        // matching view, not necessarily the one just added.
-        View playPause = attachmentsContainer.findViewById(R.id.play_stop_button);
-        SeekBar playSeekBar = (SeekBar) attachmentsContainer.findViewById(R.id.play_seek_bar);
-        ProgressBar progressBar = (ProgressBar) attachmentsContainer.findViewById(R.id.audio_progress_bar);
+        // The lookup runs on the row just added, so each audio row gets its own views.
+        View playPause = audioPlay.findViewById(R.id.play_stop_button);
+        SeekBar playSeekBar = (SeekBar) audioPlay.findViewById(R.id.play_seek_bar);
+        ProgressBar progressBar = (ProgressBar) audioPlay.findViewById(R.id.audio_progress_bar);
         new VoiceNoteController(parentFragment, playPause, playSeekBar, progressBar, messageId, attach).setup();
     }
 
@@ -72,9 +71,11 @@ public class VoiceNotesController {
             prevVoiceNotePlay.playSeekBar.setVisibility(View.GONE);
             prevVoiceNotePlay.progressBar.setVisibility(View.GONE);
             prevVoiceNotePlay.stopSeekTimer();
-            // Forgets the request without aborting it; the next download aborts any request still
-            // set.
+            // Forgets the request and its listeners without aborting it, so a late completion is
+            // ignored.
             audioDownloadRequest = null;
+            reqSucessListener = null;
+            reqErrorListener = null;
             currentPlayingVoiceNoteController = null;
         }
     }
@@ -346,7 +347,12 @@ public class VoiceNotesController {
             catch (IllegalStateException e) {
                 e.printStackTrace();
                 // the MediaPlayer is in an invalid state
-                enforceStopVoiceNotePlay();
+                UnisonApplication.getEngine().executeOnGuiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        enforceStopVoiceNotePlay();
+                    }
+                });
             }
         }
 
