@@ -1,6 +1,7 @@
 package com.ixbenia.core;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.text.MessageFormat;
 import java.util.HashSet;
@@ -34,8 +35,13 @@ public class NullablePointerInvocationHandler implements InvocationHandler {
 		if (!notGuarded.contains(method.getName()) && ptr.isNull()) {
 			throw new NullPointerException(MessageFormat.format("{0} is null but method {1}() called", ptr.getClass(), method.getName()));
 		}		
-		// Exceptions from the target arrive wrapped in InvocationTargetException.
-		return method.invoke(ptr, args);
+		// Exceptions from the target arrive wrapped in InvocationTargetException and are rethrown
+		// unwrapped.
+		try {
+			return method.invoke(ptr, args);
+		} catch (InvocationTargetException e) {
+			throw e.getCause();
+		}
 	}
 
 }
