@@ -556,14 +556,19 @@ public class CuRosterAccountPtr extends NativeObject implements INullablePointer
   }
 
   public void setContactType(CuRosterItem.ContactType type) {
-    // Unlike the other accessors this overload does not check isNull() first, so on an empty
-    // pointer the native call receives it as is.
+    // Like the other accessors this overload checks isNull() first, so an empty pointer never
+    // reaches the native call.
+    if (this.isNull())
+      throw new NullPointerException("CuRosterAccountPtr.setContactType() callsed for null pointer");
+
     CuRosterGlobalsJNI.CuRosterAccountPtr_setContactType__SWIG_1(swigCPtr, this, type.swigValue());
   }
 
   public CuRosterItem.ContactType contactType() {
-    // Converts the native integer back to the CuRosterItem.ContactType enum; this accessor also
-    // skips the isNull() check.
+    if (this.isNull())
+      throw new NullPointerException("CuRosterAccountPtr.contactType() callsed for null pointer");
+
+    // Converts the native integer back to the CuRosterItem.ContactType enum.
     return CuRosterItem.ContactType.swigToEnum(CuRosterGlobalsJNI.CuRosterAccountPtr_contactType(swigCPtr, this));
   }
 
