@@ -388,6 +388,10 @@ public class LoginFragment extends AbstractLoginFragment {
                 @Override
                 public void run() {
                     unsubscribeListeners();
+                    // A fragment that has left its activity has no screen to show the result on.
+                    if (getActivity() == null) {
+                        return;
+                    }
                     hideAuthorizationScreen();
                     // Known reasons get their own dialogs; not-activated and not-confirmed share
                     // the same one, and an empty reason shows no dialog.
