@@ -266,10 +266,16 @@ public class CuRosterItemPtr extends NativeObject implements INullablePointer {
     CuRosterGlobalsJNI.CuRosterItemPtr_setContactType__SWIG_0(swigCPtr, this, type);
   }
   public void setContactType(CuRosterItem.ContactType type) {
+    if(isNull())
+      throw new NullPointerException("CuRosterItemPtr.setContactType() callsed for null pointer");
+
     CuRosterGlobalsJNI.CuRosterItemPtr_setContactType__SWIG_1(swigCPtr, this, type.swigValue());
   }
       
   public CuRosterItem.ContactType contactType() {
+    if(isNull())
+      throw new NullPointerException("CuRosterItemPtr.contactType() callsed for null pointer");
+
     return CuRosterItem.ContactType.swigToEnum(CuRosterGlobalsJNI.CuRosterItemPtr_contactType(swigCPtr, this));
   }
 
