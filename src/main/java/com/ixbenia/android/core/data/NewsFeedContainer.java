@@ -77,10 +77,11 @@ public class NewsFeedContainer extends BaseItemModelContainer<CuNewsFeedItem> {
         ICuNewsFeedManager manager = CuCommon.pluginICuNewsFeedManager();
         // With nothing left to fetch, views are told so at once instead of a request being issued.
         if (manager.canFetchMore()) {
+            final int rowsBefore = model.rowCount();
             manager.fetchMore();
-            checkFetchDone();
+            checkFetchDone(rowsBefore);
         } else {
-            partLoaded(true);
+            partLoaded(true, false);
         }
     }
 
@@ -107,10 +108,11 @@ public class NewsFeedContainer extends BaseItemModelContainer<CuNewsFeedItem> {
     }
 
     /**
-     * A requested page counts as loaded once the manager no longer fetches, whether the fetch
-     * brought items or not; no signal tells its end, so the manager is asked again a moment later.
+     * A requested page counts as loaded once the manager no longer fetches; no signal tells its
+     * end, so the manager is asked again a moment later. A fetch that brought no item while more
+     * are left has failed, and the view may ask again.
      */
-    private void checkFetchDone() {
+    private void checkFetchDone(final int rowsBefore) {
         ICuNewsFeedManager manager = CuCommon.pluginICuNewsFeedManager();
         if (manager.fetchInProgress()) {
             unisonEngine.executeOnGuiThread(new Runnable() {
@@ -119,17 +121,17 @@ public class NewsFeedContainer extends BaseItemModelContainer<CuNewsFeedItem> {
                     unisonEngine.executeOnCoreThread(new Runnable() {
                         @Override
                         public void run() {
-                            checkFetchDone();
+                            checkFetchDone(rowsBefore);
                         }
                     });
                 }
             }, 500);
         } else {
-            partLoaded(!manager.canFetchMore());
+            partLoaded(!manager.canFetchMore(), model.rowCount() == rowsBefore && manager.canFetchMore());
         }
     }
 
-    private void partLoaded(final boolean allLoaded) {
+    private void partLoaded(final boolean allLoaded, final boolean failed) {
         for (final IRosterView<CuNewsFeedItem> view : views) {
             unisonEngine.executeOnGuiThread(new Runnable() {
                 @SuppressWarnings("unchecked")
@@ -140,7 +142,11 @@ public class NewsFeedContainer extends BaseItemModelContainer<CuNewsFeedItem> {
                     if (allLoaded) {
                         partlyDataView.handleAllItemsLoaded();
                     }
-                    partlyDataView.partSuccessLoaded();
+                    if (failed) {
+                        partlyDataView.partFailedLoaded();
+                    } else {
+                        partlyDataView.partSuccessLoaded();
+                    }
                 }
             });
         }

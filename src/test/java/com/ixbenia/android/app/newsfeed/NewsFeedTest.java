@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.ixbenia.android.R;
 import com.ixbenia.android.app.TestUser;
 import com.ixbenia.host.Phone;
+import com.ixbenia.stub.Connection;
 import com.ixbenia.stub.Server;
 import com.ixbenia.stub.StubCore;
 import com.ixbenia.stub.Walls;
@@ -74,6 +75,10 @@ public class NewsFeedTest {
 
         phone.pull(R.id.news_list, false);
         assertEquals(20, list.getCount());
+        Connection.drop();
+        phone.pull(R.id.news_list, false);
+        assertEquals(20, list.getCount());
+        Connection.restore();
         phone.pull(R.id.news_list, false);
         phone.pull(R.id.news_list, false);
         assertEquals(25, list.getCount());
