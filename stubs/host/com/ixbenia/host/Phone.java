@@ -319,6 +319,12 @@ public class Phone {
         settle();
     }
 
+    /** Makes the top activity again from its saved state, as the system does after it ended the app in the background. */
+    public void recreate() {
+        stack.get(stack.size() - 1).recreate();
+        settle();
+    }
+
     /** The activity the user sees: the current tab's in tabs, else the top one. */
     private Activity shown() {
         return top() instanceof ActivityGroup ? ((ActivityGroup) top()).getCurrentActivity() : top();

@@ -5,6 +5,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.ixbenia.android.R;
 import com.ixbenia.android.app.MainTabActivity;
@@ -101,6 +104,20 @@ public class AccountsTest {
         phone.click(R.id.create_account_btn);
         assertEquals(phone.top().getString(R.string.registration_error), dialogMessage(phone));
         assertEquals(1, StubCore.server().outbox.size());
+    }
+
+    @Test
+    public void aFirstScreenMadeAgainFromSavedStateShowsOneFormThatRegistersOnGo() {
+        Phone phone = Phone.launch();
+        phone.recreate();
+        assertEquals(1, ((ViewGroup) phone.view(R.id.fragment_frame)).getChildCount());
+
+        phone.type(R.id.email, EMAIL);
+        phone.<TextView>view(R.id.email).onEditorAction(EditorInfo.IME_ACTION_GO);
+        phone.settle();
+        assertEquals(1, StubCore.server().outbox.size());
+        phone.answer(DialogInterface.BUTTON_POSITIVE);
+        assertNotNull(phone.view(R.id.login_text));
     }
 
     @Test
