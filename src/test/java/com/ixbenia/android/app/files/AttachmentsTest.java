@@ -200,6 +200,15 @@ public class AttachmentsTest {
                 shadowOf((AlertDialog) phone.dialog()).getMessage().toString());
         assertTrue(server().chats.history(StubCore.me(), bob()).isEmpty());
         assertEquals(0, phone.rows(R.id.messages_list).size());
+
+        phone.answer(DialogInterface.BUTTON_POSITIVE);
+        attach(phone, R.string.add_file);
+        phone.pickFile(file("notes.txt", "Agenda".getBytes()));
+        attach(phone, R.string.add_file);
+        phone.pickFile(file("empty.txt", new byte[0]));
+        phone.type(R.id.edit_message, "See the files");
+        phone.click(R.id.button_send);
+        assertTrue(server().chats.history(StubCore.me(), bob()).isEmpty());
     }
 
     @Test
