@@ -1,5 +1,6 @@
 package com.ixbenia.android.app.rooms;
 
+import android.app.AlertDialog;
 import android.graphics.drawable.TransitionDrawable;
 import android.widget.CompoundButton;
 import android.widget.ListView;
@@ -22,6 +23,7 @@ import static com.ixbenia.android.app.TestUser.EMAIL;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PostsTest {
@@ -135,6 +137,8 @@ public class PostsTest {
         List<String> row = phone.rows(R.id.messages_list).get(1);
         assertTrue(row.contains("Anyone here?"));
         assertTrue(row.contains(phone.top().getString(R.string.message_failed)));
+        assertEquals(phone.top().getString(R.string.message_was_not_sent_body),
+                shadowOf((AlertDialog) phone.dialog()).getMessage().toString());
     }
 
     @Test
