@@ -111,6 +111,10 @@ public class PeopleTest {
         assertTrue(phone.texts().contains("Carol Reed"));
         assertFalse(phone.texts().contains("Bob Stone"));
         assertEquals("1", badge.getText().toString());
+        phone.menu(R.id.sign_out);
+        TestUser.logIn(phone, EMAIL, server().mailedPassword(EMAIL));
+        assertEquals("car", phone.<TextView>view(R.id.search_edit).getText().toString());
+        assertFalse(phone.texts().contains("Bob Stone"));
         phone.click(R.id.clear_icon);
         assertTrue(phone.texts().containsAll(List.of("Bob Stone", "Carol Reed")));
     }
