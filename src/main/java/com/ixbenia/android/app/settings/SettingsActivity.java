@@ -36,6 +36,7 @@ import com.ixbenia.android.context.IUnisonContext;
 import com.ixbenia.android.context.UnisonContextKey;
 import com.ixbenia.android.core.engine.IUnisonEngine;
 import com.ixbenia.android.util.PhotoHelper;
+import com.ixbenia.android.util.UnisonConstants;
 import com.ixbenia.core.CuGlobals;
 import com.ixbenia.core.common.CuCommon;
 import com.ixbenia.core.common.roster.CuRosterAccount;
@@ -241,7 +242,7 @@ public class SettingsActivity extends Activity implements View.OnFocusChangeList
                     m_avatarButton.setImageBitmap(bitmap);
                     postAvatar(bitmap);
                 } else {
-                    Toast.makeText(this, R.string.unable_to_photo, 4000).show();
+                    Toast.makeText(this, R.string.unable_to_photo, UnisonConstants.TOAST_DURATION).show();
                 }
                 
                 // Deleted in both cases; postAvatar has already read the bytes it needs by this
@@ -263,7 +264,7 @@ public class SettingsActivity extends Activity implements View.OnFocusChangeList
                     }
 
                     if (imagePath == null) {
-                        Toast.makeText(this, R.string.unable_to_pick, 4000).show();
+                        Toast.makeText(this, R.string.unable_to_pick, UnisonConstants.TOAST_DURATION).show();
                         return;
                     }
 
@@ -277,7 +278,7 @@ public class SettingsActivity extends Activity implements View.OnFocusChangeList
                         
                     } catch (IOException e) {
                         e.printStackTrace();
-                        Toast.makeText(this, R.string.unable_to_pick, 4000).show();
+                        Toast.makeText(this, R.string.unable_to_pick, UnisonConstants.TOAST_DURATION).show();
                     }
                 }
             }
@@ -555,7 +556,7 @@ public class SettingsActivity extends Activity implements View.OnFocusChangeList
             
         } catch (ActivityNotFoundException anfe) {
             anfe.printStackTrace();
-            Toast.makeText(this, R.string.unable_to_pick, 4000).show();
+            Toast.makeText(this, R.string.unable_to_pick, UnisonConstants.TOAST_DURATION).show();
         }
     }
 
@@ -573,7 +574,7 @@ public class SettingsActivity extends Activity implements View.OnFocusChangeList
             startActivityForResult(cropIntent, CROP_PICTURE);
         } catch (ActivityNotFoundException anfe) {
             anfe.printStackTrace();
-            Toast.makeText(this, R.string.unable_to_photo, 4000).show();
+            Toast.makeText(this, R.string.unable_to_photo, UnisonConstants.TOAST_DURATION).show();
         }
     }
 
@@ -619,7 +620,7 @@ public class SettingsActivity extends Activity implements View.OnFocusChangeList
                             request.addErrorListener(new CuErRequestErrorListener() {
                                 @Override
                                 public void error() {
-                                    Toast.makeText(SettingsActivity.this, R.string.unable_to_post_avatar, 4000).show();
+                                    Toast.makeText(SettingsActivity.this, R.string.unable_to_post_avatar, UnisonConstants.TOAST_DURATION).show();
                                 }
                             });
 
