@@ -36,6 +36,7 @@ import com.ixbenia.android.util.IProgressBarManager;
 import com.ixbenia.android.util.MessageStatusAdapter;
 import com.ixbenia.android.util.ScrolledItemBackgroundHelper;
 import com.ixbenia.android.util.TimestampAdapter;
+import com.ixbenia.android.util.UnisonConstants;
 import com.ixbenia.android.util.UnisonUtils;
 import com.ixbenia.android.view.controller.VoiceNotesController;
 
@@ -354,7 +355,7 @@ public class MessagesAdapter extends PartlyDataListAdapter<IWallMessage> {
         
         MenuItem item = menu.add(
                 Menu.NONE, 
-                0, 
+                UnisonConstants.QUOTE_POST_MENU_ITEM_ID, 
                 0, 
                 R.string.quote_message);
         item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
@@ -371,7 +372,7 @@ public class MessagesAdapter extends PartlyDataListAdapter<IWallMessage> {
         
         item = menu.add(
                 Menu.NONE, 
-                1, 
+                UnisonConstants.COPY_POST_MENU_ITEM_ID, 
                 1, 
                 R.string.copy_message);
         item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
@@ -387,7 +388,7 @@ public class MessagesAdapter extends PartlyDataListAdapter<IWallMessage> {
         
         item = menu.add(
                 Menu.NONE, 
-                2, 
+                UnisonConstants.COPY_ALL_POSTS_MENU_ITEM_ID, 
                 2, 
                 R.string.copy_all_messages);
         item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
@@ -403,7 +404,7 @@ public class MessagesAdapter extends PartlyDataListAdapter<IWallMessage> {
         if (!isChat()) {
             item = menu.add(
                     Menu.NONE, 
-                    3, 
+                    UnisonConstants.COPY_LINK_TO_POST_MENU_ITEM_ID, 
                     3, 
                     R.string.copy_link_to_message);
             item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
@@ -426,22 +427,22 @@ public class MessagesAdapter extends PartlyDataListAdapter<IWallMessage> {
      */
     private boolean handleContextMenuItemSelected(MenuItem menuItem, Object rec) {
         switch(menuItem.getItemId()) {
-        case 0:
+        case UnisonConstants.QUOTE_POST_MENU_ITEM_ID:
             handleQuotePostClicked((IWallMessage)rec);
             return true;
-        case 1:
+        case UnisonConstants.COPY_POST_MENU_ITEM_ID:
             handleCopyPostClicked((IWallMessage)rec);
             return true;
-        case 2:
+        case UnisonConstants.COPY_ALL_POSTS_MENU_ITEM_ID:
             handleCopyAllPostsClicked();
             return true;
-        case 3:
+        case UnisonConstants.COPY_LINK_TO_POST_MENU_ITEM_ID:
             handleCopyLinkClicked(((IWallMessage)rec).getLinkString());
             return true;
-        case 4:
+        case UnisonConstants.OPEN_ATTACHMENT_MENU_ITEM_ID:
             fileAttachmentHelper.open((MessageAttachment)rec);
             return true;
-        case 5:
+        case UnisonConstants.SAVE_AS_ATTACHMENT_MENU_ITEM_ID:
             final SaveAttachmentDialog saveAttachmentDialog = new SaveAttachmentDialog(getParent().getContext(), fileAttachmentHelper, (MessageAttachment)rec);
             saveAttachmentDialog.show();
             return true;
@@ -536,7 +537,7 @@ public class MessagesAdapter extends PartlyDataListAdapter<IWallMessage> {
             public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
                 MenuItem item = menu.add(
                         Menu.NONE, 
-                        4, 
+                        UnisonConstants.OPEN_ATTACHMENT_MENU_ITEM_ID, 
                         0, 
                         R.string.open_attachment);
                 item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
@@ -546,7 +547,7 @@ public class MessagesAdapter extends PartlyDataListAdapter<IWallMessage> {
                         return handleContextMenuItemSelected(item, attach);
                     }
                 });
-                item = menu.add(Menu.NONE, 5, 1, R.string.save_attachment);
+                item = menu.add(Menu.NONE, UnisonConstants.SAVE_AS_ATTACHMENT_MENU_ITEM_ID, 1, R.string.save_attachment);
                 item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
 
                     @Override
