@@ -365,8 +365,7 @@ public class MessagesAdapter extends PartlyDataListAdapter<IWallMessage> {
                 if (!TextUtils.isEmpty(km_quote_message_clicked)) {
                     KMTracker.trackEvent(km_quote_message_clicked);
                 }
-                boolean handled = handleContextMenuItemSelected(item, rec);
-                return handled;
+                return handleContextMenuItemSelected(item, rec);
             }
         });
         
@@ -381,8 +380,7 @@ public class MessagesAdapter extends PartlyDataListAdapter<IWallMessage> {
             public boolean onMenuItemClick(MenuItem item) {
                 // Unlike the quote item, this tracks without an empty check.
                 KMTracker.trackEvent(km_copy_message_clicked);
-                boolean handled = handleContextMenuItemSelected(item, rec);
-                return handled;
+                return handleContextMenuItemSelected(item, rec);
             }
         });
         
@@ -396,8 +394,7 @@ public class MessagesAdapter extends PartlyDataListAdapter<IWallMessage> {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 KMTracker.trackEvent(km_copy_all_messages_clicked);
-                boolean handled = handleContextMenuItemSelected(item, rec);
-                return handled;
+                return handleContextMenuItemSelected(item, rec);
             }
         });
 
@@ -414,8 +411,7 @@ public class MessagesAdapter extends PartlyDataListAdapter<IWallMessage> {
                     // Added only outside chat mode, which is the only mode that sets
                     // km_copy_link_clicked.
                     KMTracker.trackEvent(km_copy_link_clicked);
-                    boolean handled = handleContextMenuItemSelected(item, rec);
-                    return handled;
+                    return handleContextMenuItemSelected(item, rec);
                 }
             });
         }

@@ -563,12 +563,11 @@ public class UnisonEngine implements IUnisonEngine {
             CuCommon.pluginICuRoster().setExternalContacts(contacts, DataSource.dsLocalContacts);
         }
 
-        final boolean tc = thereIsContacts;
         executeOnGuiThread(new Runnable() {
             @Override
             public void run() {
                 // The listener is always called on the GUI thread, once per import.
-                listener.callback(tc ? CallbackEventType.SUCCESS : CallbackEventType.FAILED);
+                listener.callback(thereIsContacts ? CallbackEventType.SUCCESS : CallbackEventType.FAILED);
             }
         });
     }
