@@ -158,15 +158,15 @@ public class SettingsActivity extends Activity implements View.OnFocusChangeList
 
         // Notification modes: 0 = full, 1 = vibration, 2 = silent
         switch (notificationsAsInt) {
-        case 0 :
+        case UnisonConstants.NOTIFY_ALL :
             m_notificationsRadioGroup.check(R.id.notify_full);
             break;
 
-        case 2 :
+        case UnisonConstants.NOTIFY_SILENT :
             m_notificationsRadioGroup.check(R.id.notify_silent);
             break;
 
-        case 1 :
+        case UnisonConstants.NOTIFY_VIBRO :
             m_notificationsRadioGroup.check(R.id.notify_vibro);
             break;
 
@@ -429,19 +429,19 @@ public class SettingsActivity extends Activity implements View.OnFocusChangeList
     
     private void applyNotificationsChangesIfNeed() {
         // With no button checked the mode defaults to 0 (full).
-        int notificationsIndex = 0;
+        int notificationsIndex = UnisonConstants.NOTIFY_ALL;
 
         switch (m_notificationsRadioGroup.getCheckedRadioButtonId()) {
         case R.id.notify_full:
-            notificationsIndex = 0;
+            notificationsIndex = UnisonConstants.NOTIFY_ALL;
             break;
 
         case R.id.notify_silent:
-            notificationsIndex = 2;
+            notificationsIndex = UnisonConstants.NOTIFY_SILENT;
             break;
 
         case R.id.notify_vibro:
-            notificationsIndex = 1;
+            notificationsIndex = UnisonConstants.NOTIFY_VIBRO;
             break;
         }
 

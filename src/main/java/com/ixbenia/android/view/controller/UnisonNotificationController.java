@@ -13,6 +13,7 @@ import com.ixbenia.android.R;
 import com.ixbenia.android.app.MainTabActivity;
 import com.ixbenia.android.app.UnisonApplication;
 import com.ixbenia.android.context.UnisonContextKey;
+import com.ixbenia.android.util.UnisonConstants;
 import com.ixbenia.core.CuGlobals;
 import com.ixbenia.core.common.CuCommon;
 import com.ixbenia.core.interfaces.CuStatesStateEnteredListener;
@@ -174,11 +175,11 @@ public class UnisonNotificationController implements INotificationController {
         notification.defaults = Notification.DEFAULT_LIGHTS; // default lights is always on
         // Mode 2 turns off vibration, mode 0 also adds a sound, and any other value vibrates with
         // no sound; lights are always on.
-        if (notificatiosnMode != 2) {
+        if (notificatiosnMode != UnisonConstants.NOTIFY_SILENT) {
             notification.defaults |= Notification.DEFAULT_VIBRATE;
         }
-        if (notificatiosnMode == 0) {
-            notification.sound = Uri.parse("android.resource://com.ixbenia.android/2130968576");
+        if (notificatiosnMode == UnisonConstants.NOTIFY_ALL) {
+            notification.sound = Uri.parse("android.resource://com.ixbenia.android/" + R.raw.message);
         }
     }
 
