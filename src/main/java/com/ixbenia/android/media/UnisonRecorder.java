@@ -111,7 +111,7 @@ public class UnisonRecorder {
             // length is in milliseconds, measured from start().
             long length = Math.round(System.currentTimeMillis() - startTime);
             // Recordings of 200 ms or less are treated as failures.
-            if (succeed && length > 1000 / 5) {
+            if (succeed && length > MILLIS_IN_SECONDS / 5) {
                 VoiceRecord voiceRecord = new VoiceRecord(filename, (int)length);
                 recordingListener.recordingFinished(voiceRecord);
             } else {

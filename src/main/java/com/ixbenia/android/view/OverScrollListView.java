@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.ListView;
 
+import com.ixbenia.android.util.UnisonConstants;
 import com.ixbenia.android.util.UnisonUtils;
 
 import java.util.ArrayList;
@@ -70,7 +71,7 @@ public class OverScrollListView extends ListView implements AbsListView.OnScroll
         final DisplayMetrics metrics = getContext().getResources().getDisplayMetrics();
         float density = metrics.density;
         // The overscroll limit is 20dp. For example, density 2.0 gives 40px.
-        maxYOverScrollDistance = (int) (20 * density);
+        maxYOverScrollDistance = (int) (UnisonConstants.MAX_Y_OVER_SCROLL_DISTANCE * density);
     }
 
     private void fireScrollReleased(final boolean bottom) {

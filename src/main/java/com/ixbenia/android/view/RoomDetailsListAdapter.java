@@ -16,6 +16,7 @@ import com.ixbenia.android.core.engine.IUnisonEngine;
 import com.ixbenia.android.util.AvatarUtils;
 import com.ixbenia.android.util.IProgressBarManager;
 import com.ixbenia.android.util.TimestampAdapter;
+import com.ixbenia.android.util.UnisonConstants;
 import com.ixbenia.android.util.UnisonUtils;
 
 import java.text.MessageFormat;
@@ -145,8 +146,8 @@ public class RoomDetailsListAdapter extends PartlyDataListAdapter<IWallMessage> 
      * gives 78.
      */
     private String preparePost(String text) {
-        return text.length() >= 75 ? MessageFormat.format("{0}...",
-                text.substring(0, 75)) : text;
+        return text.length() >= UnisonConstants.MAX_POST_LENGTH ? MessageFormat.format("{0}...",
+                text.substring(0, UnisonConstants.MAX_POST_LENGTH)) : text;
     }
 
     public void setFirstVisiblePosition(int firstVisiblePosition) {

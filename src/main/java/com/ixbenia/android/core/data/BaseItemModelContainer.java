@@ -1,6 +1,7 @@
 package com.ixbenia.android.core.data;
 
 import com.ixbenia.android.core.engine.IUnisonEngine;
+import com.ixbenia.android.util.UnisonConstants;
 import com.ixbenia.android.util.UnisonUtils;
 import com.ixbenia.android.view.IRosterView;
 import com.ixbenia.core.CuGlobals;
@@ -191,7 +192,7 @@ public abstract class BaseItemModelContainer<T> implements IItemModelContainer {
                 }
             };
             // The delay is in milliseconds: 1000 when withDelay, else 0.
-            unisonEngine.executeOnGuiThread(refreshRunnable, (withDelay ? 1000 : 0));
+            unisonEngine.executeOnGuiThread(refreshRunnable, (withDelay ? UnisonConstants.REFRESH_MODEL_DELAY : 0));
         }
     }
 

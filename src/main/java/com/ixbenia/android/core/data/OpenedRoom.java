@@ -15,6 +15,7 @@ import com.ixbenia.android.core.engine.objects.IObjectsFactory;
 import com.ixbenia.android.core.engine.objects.IRequestListener;
 import com.ixbenia.android.core.engine.objects.RequestCommand;
 import com.ixbenia.android.util.RosterModelUtils;
+import com.ixbenia.android.util.UnisonConstants;
 import com.ixbenia.android.view.IMembersCountView;
 import com.ixbenia.android.view.IRoomPostView;
 import com.ixbenia.android.view.IRoomView;
@@ -309,7 +310,7 @@ public class OpenedRoom extends PartlyDataWallRecordsContainer implements IMembe
             assert fetchListener != null;
             // Requests 20 more posts per call; fetchListener exists only after initializeModel and
             // before destroyModel.
-            wall.fetchMore(20, fetchListener);
+            wall.fetchMore(UnisonConstants.FETCH_COUNT, fetchListener);
         }
     }
 

@@ -5,6 +5,7 @@ import com.ixbenia.android.core.data.IWallMessage;
 import com.ixbenia.android.core.data.WallMessage;
 import com.ixbenia.android.core.engine.IUnisonEngine;
 import com.ixbenia.android.util.RosterModelUtils;
+import com.ixbenia.android.util.UnisonConstants;
 import com.ixbenia.android.view.IPartlyDataView;
 import com.ixbenia.android.view.IRosterView;
 import com.ixbenia.core.CuGlobals;
@@ -35,7 +36,7 @@ public class RoomsContentSearchContainer extends BaseItemModelContainer<IWallMes
     public void startSearch(String filter) {
         // Starts a new search with the given filter and a page size of 10; a null request means
         // nothing is run.
-        IErRequest request =  wallSearch.startSearch(new QStringList(), "", filter, 10);
+        IErRequest request =  wallSearch.startSearch(new QStringList(), "", filter, UnisonConstants.MAX_SEARCH_CONTENT_COUNT);
         if (request != null) {
             request.run();
         }
@@ -123,7 +124,7 @@ public class RoomsContentSearchContainer extends BaseItemModelContainer<IWallMes
     }
 
     private void continueSearch() {
-        IErRequest request = wallSearch.continueSearch(10);
+        IErRequest request = wallSearch.continueSearch(UnisonConstants.MAX_SEARCH_CONTENT_COUNT);
         if (request != null) {
             request.run();
         }
