@@ -9,10 +9,10 @@ public interface IRoomPostView extends IMembersCountView{
 
 	IPartlyDataView<IWallMessage> getListView();
 	
-	void showComment(String commentText);
+	void showComment(String commentId);
 
 	void onFetchDone();
 	
-	void saveScrollPosition(boolean loadingStarted);
+	void saveScrollPosition(boolean fromTop);
 
 }

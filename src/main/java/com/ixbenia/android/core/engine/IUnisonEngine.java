@@ -52,7 +52,7 @@ public interface IUnisonEngine {
     IContactsController getContactsController();
     ICuStates.State getCachedState();
     IRoomsController getRoomsController();
-    void markHistoryRead(String wallId);
+    void markHistoryRead(String accountId);
     void asktoJoinRoomRequest(UnisonWall wall, String reason, ICallbackListener<CallbackEventType> listener);
     /**
      * This overload also takes a phone number and a user name, beyond the email-only form above.

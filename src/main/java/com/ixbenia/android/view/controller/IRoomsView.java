@@ -7,7 +7,7 @@ import com.ixbenia.android.core.data.UnisonWall;
  */
 public interface IRoomsView extends IUnisonView {
     /**
-     * Opens one room, given its wall, id and display name.
+     * Opens one room, given its wall, and in it the post and comment given.
      */
-    void showRoom(UnisonWall wall, String roomId, String roomName);
+    void showRoom(UnisonWall wall, String postId, String commentId);
 }

@@ -20,42 +20,43 @@ public interface IViewController {
      * be null.
      *
      * @param roomId     - room that should be shown or null if rooms list should be opened
-     * @param roomName
-     * @param successErrorListener
+     * @param postId
+     * @param commentId
+     * @param listener
      */
-    void showRoom(String roomId, String roomName, String postTopic, ISuccessErrorListener<?> successErrorListener);
+    void showRoom(String roomId, String postId, String commentId, ISuccessErrorListener<?> listener);
 
     /**
      * Called from views to inform that it was created.
      *
-     * @param type     that is created view type
-     * @param viewType that is everything view type
+     * @param viewType that is created view type
+     * @param view     that is the view itself
      */
-    void viewCreated(ViewType type, IUnisonView viewType);
+    void viewCreated(ViewType viewType, IUnisonView view);
 
     /**
      * Called from views to inforom that it was destroyed.
      *
-     * @param type     that is destroyed view type
-     * @param viewType that is everything view type
+     * @param viewType that is destroyed view type
+     * @param view     that is the view itself
      */
-    void viewDestroyed(ViewType type, IUnisonView viewType);
+    void viewDestroyed(ViewType viewType, IUnisonView view);
 
     /**
      * Called when view becomes active.
      *
-     * @param type     of the view
-     * @param viewType that is everything view type
+     * @param viewType of the view
+     * @param view     that is the view itself
      */
-    void viewActivated(ViewType type, IUnisonView viewType);
+    void viewActivated(ViewType viewType, IUnisonView view);
 
     /**
      * Called when view is deactivates. This doesn't mean that it was destroyed.
      *
-     * @param type     of the view
-     * @param viewType that is everything view type
+     * @param viewType of the view
+     * @param view     that is the view itself
      */
-    void viewDeactivated(ViewType type, IUnisonView viewType);
+    void viewDeactivated(ViewType viewType, IUnisonView view);
 
     /**
      * Return true if provided view was created.

@@ -102,8 +102,8 @@ public abstract class BaseMembersModelContainer extends BaseItemModelContainer<C
     }
 
     @Override
-    public void itemsRemoved(int first, int last) {
-        super.itemsRemoved(first, last);
+    public void itemsRemoved(int first, int count) {
+        super.itemsRemoved(first, count);
         refreshMembersCountView();
     }
 

@@ -19,7 +19,7 @@ public interface IObjectsFactory {
 
     UnisonCallback createCallback(Runnable runnable);
 
-    DataChangedListener createDataChangedListener(IUnisonModelListener wapSpaceListModelListener);
+    DataChangedListener createDataChangedListener(IUnisonModelListener listener);
 
     BatchStatusChangedListener createBatchStatusChangedListener(IUnisonModelListener listener);
 
