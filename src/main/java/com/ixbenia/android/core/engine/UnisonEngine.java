@@ -265,12 +265,13 @@ public class UnisonEngine implements IUnisonEngine {
                     // Checked again because the target may have returned to the current status
                     // during the delay.
                     if (enforceSystemStatus || currentSystemStatus != targetSystemStatus) {
+                        // The status recorded as current below is the one that goes out; a change
+                        // made before the core task runs schedules a setter of its own.
+                        final SystemStatus status = targetSystemStatus;
                         executeOnCoreThread(new Runnable() {
                             @Override
                             public void run() {
-                                // targetSystemStatus is read when this core task runs, so a change
-                                // made between posting and running goes out instead.
-                                CuApplicationService.instance().doSystemStateUpdate(targetSystemStatus);
+                                CuApplicationService.instance().doSystemStateUpdate(status);
                             }
                         });
                         // Set as soon as the task is posted, before the core has applied it.
