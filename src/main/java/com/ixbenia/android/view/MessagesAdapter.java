@@ -36,6 +36,7 @@ import com.ixbenia.android.util.IProgressBarManager;
 import com.ixbenia.android.util.MessageStatusAdapter;
 import com.ixbenia.android.util.ScrolledItemBackgroundHelper;
 import com.ixbenia.android.util.TimestampAdapter;
+import com.ixbenia.android.util.UnisonConstants;
 import com.ixbenia.android.util.UnisonUtils;
 import com.ixbenia.android.view.controller.VoiceNotesController;
 
@@ -354,7 +355,7 @@ public class MessagesAdapter extends PartlyDataListAdapter<IWallMessage> {
         
         MenuItem item = menu.add(
                 Menu.NONE, 
-                0, 
+                UnisonConstants.QUOTE_POST_MENU_ITEM_ID, 
                 0, 
                 R.string.quote_message);
         item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
@@ -364,14 +365,13 @@ public class MessagesAdapter extends PartlyDataListAdapter<IWallMessage> {
                 if (!TextUtils.isEmpty(km_quote_message_clicked)) {
                     KMTracker.trackEvent(km_quote_message_clicked);
                 }
-                boolean handled = handleContextMenuItemSelected(item, rec);
-                return handled;
+                return handleContextMenuItemSelected(item, rec);
             }
         });
         
         item = menu.add(
                 Menu.NONE, 
-                1, 
+                UnisonConstants.COPY_POST_MENU_ITEM_ID, 
                 1, 
                 R.string.copy_message);
         item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
@@ -380,14 +380,13 @@ public class MessagesAdapter extends PartlyDataListAdapter<IWallMessage> {
             public boolean onMenuItemClick(MenuItem item) {
                 // Unlike the quote item, this tracks without an empty check.
                 KMTracker.trackEvent(km_copy_message_clicked);
-                boolean handled = handleContextMenuItemSelected(item, rec);
-                return handled;
+                return handleContextMenuItemSelected(item, rec);
             }
         });
         
         item = menu.add(
                 Menu.NONE, 
-                2, 
+                UnisonConstants.COPY_ALL_POSTS_MENU_ITEM_ID, 
                 2, 
                 R.string.copy_all_messages);
         item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
@@ -395,15 +394,14 @@ public class MessagesAdapter extends PartlyDataListAdapter<IWallMessage> {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 KMTracker.trackEvent(km_copy_all_messages_clicked);
-                boolean handled = handleContextMenuItemSelected(item, rec);
-                return handled;
+                return handleContextMenuItemSelected(item, rec);
             }
         });
 
         if (!isChat()) {
             item = menu.add(
                     Menu.NONE, 
-                    3, 
+                    UnisonConstants.COPY_LINK_TO_POST_MENU_ITEM_ID, 
                     3, 
                     R.string.copy_link_to_message);
             item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
@@ -413,8 +411,7 @@ public class MessagesAdapter extends PartlyDataListAdapter<IWallMessage> {
                     // Added only outside chat mode, which is the only mode that sets
                     // km_copy_link_clicked.
                     KMTracker.trackEvent(km_copy_link_clicked);
-                    boolean handled = handleContextMenuItemSelected(item, rec);
-                    return handled;
+                    return handleContextMenuItemSelected(item, rec);
                 }
             });
         }
@@ -426,22 +423,22 @@ public class MessagesAdapter extends PartlyDataListAdapter<IWallMessage> {
      */
     private boolean handleContextMenuItemSelected(MenuItem menuItem, Object rec) {
         switch(menuItem.getItemId()) {
-        case 0:
+        case UnisonConstants.QUOTE_POST_MENU_ITEM_ID:
             handleQuotePostClicked((IWallMessage)rec);
             return true;
-        case 1:
+        case UnisonConstants.COPY_POST_MENU_ITEM_ID:
             handleCopyPostClicked((IWallMessage)rec);
             return true;
-        case 2:
+        case UnisonConstants.COPY_ALL_POSTS_MENU_ITEM_ID:
             handleCopyAllPostsClicked();
             return true;
-        case 3:
+        case UnisonConstants.COPY_LINK_TO_POST_MENU_ITEM_ID:
             handleCopyLinkClicked(((IWallMessage)rec).getLinkString());
             return true;
-        case 4:
+        case UnisonConstants.OPEN_ATTACHMENT_MENU_ITEM_ID:
             fileAttachmentHelper.open((MessageAttachment)rec);
             return true;
-        case 5:
+        case UnisonConstants.SAVE_AS_ATTACHMENT_MENU_ITEM_ID:
             final SaveAttachmentDialog saveAttachmentDialog = new SaveAttachmentDialog(getParent().getContext(), fileAttachmentHelper, (MessageAttachment)rec);
             saveAttachmentDialog.show();
             return true;
@@ -478,8 +475,8 @@ public class MessagesAdapter extends PartlyDataListAdapter<IWallMessage> {
         final String commentLink = rec.getLinkString();
         // The quote starts with a mention link built from the author's account id and name, then
         // the plain text, inside a blockquote citing the message link.
-        final String mention = String.format("<a href=\"unison://user:%s\">@%s</a>", rec.userAccountId(), rec.name());
-        final String text = rec.plainText();
+        final String mention = String.format("<a href=\"unison://user:%s\">@%s</a>", rec.userAccountId(), TextUtils.htmlEncode(rec.name()));
+        final String text = TextUtils.htmlEncode(rec.plainText());
         parentFragment.handleQuote(String.format("<blockquote cite=\"%s\">%s<br>%s</blockquote>", commentLink, mention, text));
     }
 
@@ -536,7 +533,7 @@ public class MessagesAdapter extends PartlyDataListAdapter<IWallMessage> {
             public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
                 MenuItem item = menu.add(
                         Menu.NONE, 
-                        4, 
+                        UnisonConstants.OPEN_ATTACHMENT_MENU_ITEM_ID, 
                         0, 
                         R.string.open_attachment);
                 item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
@@ -546,7 +543,7 @@ public class MessagesAdapter extends PartlyDataListAdapter<IWallMessage> {
                         return handleContextMenuItemSelected(item, attach);
                     }
                 });
-                item = menu.add(Menu.NONE, 5, 1, R.string.save_attachment);
+                item = menu.add(Menu.NONE, UnisonConstants.SAVE_AS_ATTACHMENT_MENU_ITEM_ID, 1, R.string.save_attachment);
                 item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
 
                     @Override

@@ -36,6 +36,7 @@ import com.ixbenia.android.context.IUnisonContext;
 import com.ixbenia.android.context.UnisonContextKey;
 import com.ixbenia.android.core.engine.IUnisonEngine;
 import com.ixbenia.android.util.PhotoHelper;
+import com.ixbenia.android.util.UnisonConstants;
 import com.ixbenia.core.CuGlobals;
 import com.ixbenia.core.common.CuCommon;
 import com.ixbenia.core.common.roster.CuRosterAccount;
@@ -157,15 +158,15 @@ public class SettingsActivity extends Activity implements View.OnFocusChangeList
 
         // Notification modes: 0 = full, 1 = vibration, 2 = silent
         switch (notificationsAsInt) {
-        case 0 :
+        case UnisonConstants.NOTIFY_ALL :
             m_notificationsRadioGroup.check(R.id.notify_full);
             break;
 
-        case 2 :
+        case UnisonConstants.NOTIFY_SILENT :
             m_notificationsRadioGroup.check(R.id.notify_silent);
             break;
 
-        case 1 :
+        case UnisonConstants.NOTIFY_VIBRO :
             m_notificationsRadioGroup.check(R.id.notify_vibro);
             break;
 
@@ -241,7 +242,7 @@ public class SettingsActivity extends Activity implements View.OnFocusChangeList
                     m_avatarButton.setImageBitmap(bitmap);
                     postAvatar(bitmap);
                 } else {
-                    Toast.makeText(this, R.string.unable_to_photo, 4000).show();
+                    Toast.makeText(this, R.string.unable_to_photo, UnisonConstants.TOAST_DURATION).show();
                 }
                 
                 // Deleted in both cases; postAvatar has already read the bytes it needs by this
@@ -254,9 +255,18 @@ public class SettingsActivity extends Activity implements View.OnFocusChangeList
                 if (imageUri != null) {
                     String[] filePathColumn = { MediaStore.Images.Media.DATA };
                     Cursor imageCursor = this.getContentResolver().query(imageUri, filePathColumn, null, null, null);
-                    imageCursor.moveToFirst();
-                    String imagePath = imageCursor.getString(0);
-                    imageCursor.close();
+                    String imagePath = null;
+                    if (imageCursor != null) {
+                        if (imageCursor.moveToFirst()) {
+                            imagePath = imageCursor.getString(0);
+                        }
+                        imageCursor.close();
+                    }
+
+                    if (imagePath == null) {
+                        Toast.makeText(this, R.string.unable_to_pick, UnisonConstants.TOAST_DURATION).show();
+                        return;
+                    }
 
 
                     // The picked image is copied to the temp file so the crop works on a copy
@@ -268,7 +278,7 @@ public class SettingsActivity extends Activity implements View.OnFocusChangeList
                         
                     } catch (IOException e) {
                         e.printStackTrace();
-                        Toast.makeText(this, R.string.unable_to_pick, 4000).show();
+                        Toast.makeText(this, R.string.unable_to_pick, UnisonConstants.TOAST_DURATION).show();
                     }
                 }
             }
@@ -419,19 +429,19 @@ public class SettingsActivity extends Activity implements View.OnFocusChangeList
     
     private void applyNotificationsChangesIfNeed() {
         // With no button checked the mode defaults to 0 (full).
-        int notificationsIndex = 0;
+        int notificationsIndex = UnisonConstants.NOTIFY_ALL;
 
         switch (m_notificationsRadioGroup.getCheckedRadioButtonId()) {
         case R.id.notify_full:
-            notificationsIndex = 0;
+            notificationsIndex = UnisonConstants.NOTIFY_ALL;
             break;
 
         case R.id.notify_silent:
-            notificationsIndex = 2;
+            notificationsIndex = UnisonConstants.NOTIFY_SILENT;
             break;
 
         case R.id.notify_vibro:
-            notificationsIndex = 1;
+            notificationsIndex = UnisonConstants.NOTIFY_VIBRO;
             break;
         }
 
@@ -546,7 +556,7 @@ public class SettingsActivity extends Activity implements View.OnFocusChangeList
             
         } catch (ActivityNotFoundException anfe) {
             anfe.printStackTrace();
-            Toast.makeText(this, R.string.unable_to_pick, 4000).show();
+            Toast.makeText(this, R.string.unable_to_pick, UnisonConstants.TOAST_DURATION).show();
         }
     }
 
@@ -564,7 +574,7 @@ public class SettingsActivity extends Activity implements View.OnFocusChangeList
             startActivityForResult(cropIntent, CROP_PICTURE);
         } catch (ActivityNotFoundException anfe) {
             anfe.printStackTrace();
-            Toast.makeText(this, R.string.unable_to_photo, 4000).show();
+            Toast.makeText(this, R.string.unable_to_photo, UnisonConstants.TOAST_DURATION).show();
         }
     }
 
@@ -610,7 +620,7 @@ public class SettingsActivity extends Activity implements View.OnFocusChangeList
                             request.addErrorListener(new CuErRequestErrorListener() {
                                 @Override
                                 public void error() {
-                                    Toast.makeText(SettingsActivity.this, R.string.unable_to_post_avatar, 4000).show();
+                                    Toast.makeText(SettingsActivity.this, R.string.unable_to_post_avatar, UnisonConstants.TOAST_DURATION).show();
                                 }
                             });
 

@@ -1,6 +1,7 @@
 package com.ixbenia.android.core.data;
 
 import com.ixbenia.android.core.engine.IUnisonEngine;
+import com.ixbenia.android.util.UnisonConstants;
 import com.ixbenia.android.util.UnisonUtils;
 import com.ixbenia.android.view.IRosterView;
 import com.ixbenia.core.CuGlobals;
@@ -191,7 +192,7 @@ public abstract class BaseItemModelContainer<T> implements IItemModelContainer {
                 }
             };
             // The delay is in milliseconds: 1000 when withDelay, else 0.
-            unisonEngine.executeOnGuiThread(refreshRunnable, (withDelay ? 1000 : 0));
+            unisonEngine.executeOnGuiThread(refreshRunnable, (withDelay ? UnisonConstants.REFRESH_MODEL_DELAY : 0));
         }
     }
 
@@ -227,9 +228,23 @@ public abstract class BaseItemModelContainer<T> implements IItemModelContainer {
         assert (CuGlobals.isQtThread());
         final T item = createItem(index);
         if (item != null) {
-            // The index is the model row, which ignores flattened children counted before it.
-            handleItemInserted(index.row(), item);
+            // The index is the model row, which matches the flat position only when no row has
+            // flattened children; otherwise the views are reloaded.
+            if (hasChildRows()) {
+                refreshModel(false);
+            } else {
+                handleItemInserted(index.row(), item);
+            }
         }
+    }
+
+    private boolean hasChildRows() {
+        for (int i = 0; i < model.rowCount(); i++) {
+            if (model.rowCount(model.index(i, 0)) > 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override

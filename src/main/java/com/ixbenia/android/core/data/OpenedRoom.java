@@ -15,6 +15,7 @@ import com.ixbenia.android.core.engine.objects.IObjectsFactory;
 import com.ixbenia.android.core.engine.objects.IRequestListener;
 import com.ixbenia.android.core.engine.objects.RequestCommand;
 import com.ixbenia.android.util.RosterModelUtils;
+import com.ixbenia.android.util.UnisonConstants;
 import com.ixbenia.android.view.IMembersCountView;
 import com.ixbenia.android.view.IRoomPostView;
 import com.ixbenia.android.view.IRoomView;
@@ -309,7 +310,7 @@ public class OpenedRoom extends PartlyDataWallRecordsContainer implements IMembe
             assert fetchListener != null;
             // Requests 20 more posts per call; fetchListener exists only after initializeModel and
             // before destroyModel.
-            wall.fetchMore(20, fetchListener);
+            wall.fetchMore(UnisonConstants.FETCH_COUNT, fetchListener);
         }
     }
 
@@ -341,6 +342,7 @@ public class OpenedRoom extends PartlyDataWallRecordsContainer implements IMembe
         destroyModel();
 		final ICuWallManager wallManager = CuCommon.pluginICuWallManager();
 		wallManager.unsubscribeWallRemoved(cuWallRemovedListener);
+		closeWallItem();
         // Clearing the id makes a later WallRemovedListener call for the old wall id no longer
         // match.
         this.id = null;
@@ -357,7 +359,7 @@ public class OpenedRoom extends PartlyDataWallRecordsContainer implements IMembe
 
     private void closeWallItem() {
 		if (wall != null) {
-			wall.subscribePostRemoved(cuPostRemovedListener);
+			wall.unsubscribePostRemoved(cuPostRemovedListener);
 		}
 	}
 
