@@ -53,9 +53,7 @@ public abstract class BaseMessageSender {
             try {
                 requestUpload(text, plainTextMessage, data, isVoiceNote, duration);
             } catch (IOException e) {
-                requests.clear();
-                clearSendingMessage();
-                sendCallback(CallbackEventType.ATTACHMENT_NOT_UPLOADED);
+                abortMessage();
                 return;
             }
         }
@@ -67,10 +65,14 @@ public abstract class BaseMessageSender {
     void abortUploading() {
         assert (CuGlobals.isQtThread());
         if (!requests.isEmpty()) {
-            requests.clear();
-            clearSendingMessage();
-            sendCallback(CallbackEventType.ATTACHMENT_NOT_UPLOADED);
+            abortMessage();
         }
+    }
+
+    private void abortMessage() {
+        requests.clear();
+        clearSendingMessage();
+        sendCallback(CallbackEventType.ATTACHMENT_NOT_UPLOADED);
     }
 
     protected void clearSendingMessage() {
