@@ -48,11 +48,17 @@ public abstract class BaseMessageSender {
     private void sendMessage(String text, String plainTextMessage, List<AttachmentData> files, boolean isVoiceNote, int duration) {
         assert (CuGlobals.isQtThread());
         createTemporaryMessage(text, files, isVoiceNote);
-        // An IOException aborts the message and the remaining files are not attempted.
+        // A file that is not uploaded (an IOException, or no request made for it) aborts the
+        // message and the remaining files are not attempted.
         for (AttachmentData data : files) {
+            final int pending = requests.size();
             try {
                 requestUpload(text, plainTextMessage, data, isVoiceNote, duration);
             } catch (IOException e) {
+                abortMessage();
+                return;
+            }
+            if (requests.size() == pending) {
                 abortMessage();
                 return;
             }

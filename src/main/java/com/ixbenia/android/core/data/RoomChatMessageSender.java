@@ -151,8 +151,8 @@ public class RoomChatMessageSender extends BaseMessageSender {
         assert CuGlobals.isQtThread();
         final String id = record.wall().id();
         final String srcFileName = attachment.getFilename();
-        // Uploads are skipped silently when the file name or wall id is blank, the path is not a
-        // regular file, or no client can read it.
+        // No upload is requested, and the sender aborts the message, when the file name or wall id
+        // is blank, the path is not a regular file, or no client can read it.
         if (StringUtils.isNotBlank(srcFileName) && StringUtils.isNotBlank(id)) {
             final File uploadFile = new File(srcFileName);
             if (uploadFile.isFile()) {

@@ -189,7 +189,7 @@ public class AttachmentsTest {
     }
 
     @Test
-    public void anEmptyFileIsRefusedAndTheMessageIsNotSent() throws IOException {
+    public void anEmptyOrMissingFileIsRefusedAndTheMessageIsNotSent() throws IOException {
         Phone phone = openChat();
         attach(phone, R.string.add_file);
         phone.pickFile(file("empty.txt", new byte[0]));
@@ -209,6 +209,17 @@ public class AttachmentsTest {
         phone.type(R.id.edit_message, "See the files");
         phone.click(R.id.button_send);
         assertTrue(server().chats.history(StubCore.me(), bob()).isEmpty());
+
+        phone.answer(DialogInterface.BUTTON_POSITIVE);
+        attach(phone, R.string.add_file);
+        File gone = file("gone.txt", "Agenda".getBytes());
+        phone.pickFile(gone);
+        assertTrue(gone.delete());
+        phone.type(R.id.edit_message, "See the file");
+        phone.click(R.id.button_send);
+        assertEquals(phone.top().getString(R.string.message_was_not_sent_attachments_error),
+                shadowOf((AlertDialog) phone.dialog()).getMessage().toString());
+        assertEquals(0, phone.rows(R.id.messages_list).size());
     }
 
     @Test
