@@ -35,6 +35,11 @@ public class States {
         }, true);
     }
 
+    /** How many listeners wait for the state to be entered. */
+    public int listening(State state) {
+        return entered.get(state.swigValue()).live().size();
+    }
+
     /** Calls the state's custom-hook listeners on the core thread with a QVariantMap handle. */
     public void hook(State state, long map) {
         StubCore.invoke(() -> hooks.get(state.swigValue()).emit(l ->

@@ -83,6 +83,19 @@ public class SearchPeopleListAdapter extends BaseUnisonAdapter<CuRosterItem> {
         });
     }
 
+    /**
+     * Deletes the state listener on the core thread, after the constructor's task created it, so
+     * an adapter whose list is gone stops refreshing.
+     */
+    public void removeOfflineListener() {
+        UnisonApplication.getEngine().executeOnCoreThread(new Runnable() {
+            @Override
+            public void run() {
+                offlineListener.delete();
+            }
+        });
+    }
+
     public void setFirstVisiblePosition(int firstVisiblePosition) {
         this.firstVisiblePosition = firstVisiblePosition;
     }

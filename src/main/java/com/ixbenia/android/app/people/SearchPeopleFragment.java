@@ -66,10 +66,11 @@ public class SearchPeopleFragment extends Fragment {
 
 	@Override
 	public void onDestroyView() {
-		// The adapter is unregistered from the contacts controller and the avatars fetcher here,
-		// so callbacks stop once the list view is gone.
+		// The adapter is unregistered from the contacts controller and the avatars fetcher, and its
+		// state listener deleted, here, so callbacks stop once the list view is gone.
 		getContactsController().cleanContactListeners();
 		getContactsController().removeContactsView(adapter);
+		adapter.removeOfflineListener();
 		// Saves the current scroll position so createListAdapter can restore it when the view is
 		// rebuilt. It must run before super.onDestroyView().
 		getContactsController().setFirstVisiblePosition(adapter.getListView().getFirstVisiblePosition());

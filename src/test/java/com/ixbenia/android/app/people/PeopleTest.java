@@ -10,9 +10,11 @@ import com.ixbenia.android.R;
 import com.ixbenia.android.app.TestUser;
 import com.ixbenia.core.common.constants.Pending;
 import com.ixbenia.core.common.constants.Presence;
+import com.ixbenia.core.interfaces.ICuStates;
 import com.ixbenia.host.AddressBook;
 import com.ixbenia.host.Phone;
 import com.ixbenia.stub.Server;
+import com.ixbenia.stub.States;
 import com.ixbenia.stub.StubCore;
 
 import org.junit.After;
@@ -111,6 +113,10 @@ public class PeopleTest {
         assertTrue(phone.texts().contains("Carol Reed"));
         assertFalse(phone.texts().contains("Bob Stone"));
         assertEquals("1", badge.getText().toString());
+        int listening = StubCore.plugin(States.class).listening(ICuStates.State.disconnected);
+        phone.click(R.id.add_people_button);
+        phone.back();
+        assertEquals(listening, StubCore.plugin(States.class).listening(ICuStates.State.disconnected));
         phone.menu(R.id.sign_out);
         TestUser.logIn(phone, EMAIL, server().mailedPassword(EMAIL));
         assertEquals("car", phone.<TextView>view(R.id.search_edit).getText().toString());
