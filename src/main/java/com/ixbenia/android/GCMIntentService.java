@@ -2,6 +2,8 @@ package com.ixbenia.android;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -25,13 +27,19 @@ public class GCMIntentService extends GCMBaseIntentService {
     }
 
     @Override
-    protected void onError(Context context, String errorId) {
+    protected void onError(final Context context, String errorId) {
         Log.e("GCM", "GCM error: " + errorId);
-        // Only these two error ids show a toast; every other error is just logged.
+        // Only these two error ids show a toast; every other error is just logged. The toast is
+        // shown from the main thread, as this runs on the service's worker thread.
         if ("ACCOUNT_MISSING".equals(errorId)
                 || "AUTHENTICATION_FAILED".equals(errorId)) {
-            Toast.makeText(getBaseContext(), R.string.gcm_needs_google_account,
-                    Toast.LENGTH_LONG).show();
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(context, R.string.gcm_needs_google_account,
+                            Toast.LENGTH_LONG).show();
+                }
+            });
         }
     }
 
