@@ -41,6 +41,14 @@ public class CuPluginLoader extends NativeObject {
     }
   }
 
+  /**
+   * Frees the loader as delete() does; NativeObject's fallback would call delete() after
+   * deleteInQtThread has cleared the ownership flag, and free nothing.
+   */
+  public void internalDeleteInQtThread() {
+    jspclientcore_nativeJNI.delete_CuPluginLoader(swigCPtr);
+  }
+
   public CuPluginLoader() {
     this(jspclientcore_nativeJNI.new_CuPluginLoader(), true);
   }
