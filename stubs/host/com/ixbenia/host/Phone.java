@@ -63,6 +63,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
@@ -322,6 +323,23 @@ public class Phone {
     /** Makes the top activity again from its saved state, as the system does after it ended the app in the background. */
     public void recreate() {
         stack.get(stack.size() - 1).recreate();
+        settle();
+    }
+
+    /** Taps the view, then Back before the core ran what the tap asked of it, as over a slow network. */
+    public void clickThenBack(int id) {
+        CountDownLatch busy = new CountDownLatch(1);
+        StubCore.invoke(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }, false);
+        view(id).performClick();
+        shown().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        busy.countDown();
         settle();
     }
 

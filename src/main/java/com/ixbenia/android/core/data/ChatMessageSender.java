@@ -53,9 +53,12 @@ public class ChatMessageSender extends BaseMessageSender {
 
     @Override
     protected void removeTemporaryItem(SendingWallMessage sendingMessage) {
-        // Throws if no chat is open in Contacts, so the chat must still be open when a send
-        // finishes or fails.
-        contacts.getOpenedChat().removeTemporaryItem(sendingMessage);
+        // The chat may have been closed while an upload was under way; its placeholder went with
+        // it, and the message is still sent.
+        final OpenedChat openedChat = contacts.getOpenedChat();
+        if (openedChat != null) {
+            openedChat.removeTemporaryItem(sendingMessage);
+        }
     }
 
     @Override

@@ -223,6 +223,17 @@ public class AttachmentsTest {
     }
 
     @Test
+    public void aMessageIsSentWhenItsChatIsLeftWhileTheFileUploads() throws IOException {
+        Phone phone = openChat();
+        attach(phone, R.string.add_file);
+        phone.pickFile(file("notes.txt", "Agenda".getBytes()));
+        phone.type(R.id.edit_message, "See the file");
+        phone.clickThenBack(R.id.button_send);
+
+        assertEquals("See the file", server().chats.history(StubCore.me(), bob()).get(0).meaning);
+    }
+
+    @Test
     public void aFileGoneFromTheServerDoesNotOpen() throws IOException {
         Phone phone = openChat();
         Files.Attachment notes = server().files.upload(bob(), "notes.txt", "text/plain", "Agenda".getBytes(), "");
