@@ -54,7 +54,7 @@ public class ChatMessageSender extends BaseMessageSender {
     @Override
     protected void removeTemporaryItem(SendingWallMessage sendingMessage) {
         // The chat may have been closed while an upload was under way; its placeholder went with
-        // it, and the message is still sent.
+        // it.
         final OpenedChat openedChat = contacts.getOpenedChat();
         if (openedChat != null) {
             openedChat.removeTemporaryItem(sendingMessage);
